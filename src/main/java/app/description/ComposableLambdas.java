@@ -1,0 +1,29 @@
+package app.description;
+
+/**
+ * All five wrappers are created once when the class loads, and every caller shares the same
+ * instances.
+ */
+public abstract class ComposableLambdas {
+    public static final v0.c_2 requestLambda;
+    public static final v0.c_2 errorContentLambda;
+    public static final v0.c_2 loadingContentLambda;
+    public static final v0.c_2 spacerContentLambda;
+    public static final v0.c_2 continueButtonLambda;
+
+    static {
+        ComposeRequestLambda requestContent = ComposeRequestLambda.firstInstance;
+        Object lambdaMarker = v0.d_2.a;
+        // Each wrapper pairs a fixed int key with its content, and the false flag is the same for
+        // all five.
+        requestLambda = new v0.c_2(-576354628, requestContent, false);
+        TrayComposables errorContent = TrayComposables.errorContent;
+        errorContentLambda = new v0.c_2(2122783645, errorContent, false);
+        TrayComposables loadingContent = TrayComposables.loadingContent;
+        loadingContentLambda = new v0.c_2(-351163349, loadingContent, false);
+        TrayComposables spacerContent = TrayComposables.spacerContent;
+        spacerContentLambda = new v0.c_2(-1064809142, spacerContent, false);
+        TrayComposables continueButton = TrayComposables.continueButton;
+        continueButtonLambda = new v0.c_2(1109744734, continueButton, false);
+    }
+}

@@ -1,0 +1,70 @@
+package app.description
+
+import app.common.AddedByType
+import app.session.OnTokenRecheck
+import app.util.ResponseUtils
+import com.fenritor.ott.business.datasource.network.session.BaseResponse
+import com.fenritor.ott.business.domain.util.DataState
+
+class MediaStateCollector(
+    private val viewModel: MediaDetailViewModel,
+    private val state: FavoriteUpdateState,
+    private val selected: Boolean,
+    private val requestUrl: String
+) {
+    suspend fun collect(dataState: DataState<BaseResponse>) {
+        val isLoading = dataState.isLoading()
+        // Each emission writes a copy of the snapshot taken when the request started, so fields
+        // changed in state since then are overwritten.
+        viewModel.state.value = state.copy(
+            isLoading = isLoading
+        )
+
+        val data = dataState.data
+        if (data != null) {
+            val currentMain = viewModel.mediaMain.value
+            if (currentMain != null) {
+                // The local wishlist flag flips only after a response body arrives. A null
+                // wishlist stays null.
+                viewModel.mediaMain.value = currentMain.copy(
+                    wishlist = currentMain.wishlist?.copy(selected = selected)
+                )
+            }
+
+            viewModel.queueState.value?.mediaResponseDesc?.wishlist?.selected
+            // pageNo marks request progress: fetchDetails sets 1 before the call, 2 here means
+            // success, and 3 below means a non-401 failure.
+            viewModel.state.value = state.copy(
+                favResponse = data,
+                pageNo = 2
+            )
+        }
+
+        val stateMessage = dataState.stateMessage
+        if (stateMessage != null) {
+            val msg = ResponseUtils.extractMessage(stateMessage)
+            // This is a substring match, so any message containing "401" triggers the retry. Such
+            // a message is never queued and never sets pageNo 3.
+            if (msg != null && msg.contains("401")) {
+                // Retry the wishlist update once the session token has been rechecked
+                val task = { viewModel.fetchDetails(requestUrl, selected) }
+                viewModel.sessionManager.onEvent(OnTokenRecheck(task))
+            } else {
+                viewModel.state.value?.let {
+                    viewModel.state.value = it.copy(pageNo = 3)
+                }
+
+                val response = stateMessage.response
+                // This tags the shared response object with its origin before it enters the queue.
+                response.addedBy = AddedByType.DESC_FRAG
+                viewModel.appendToMessageQueue(stateMessage)
+
+                // The comparison is case-sensitive. Every message except this exact text is
+                // reported.
+                if (!stateMessage.response.message.equals("RegToken Success but return rejected", false)) {
+                    ResponseUtils.report(stateMessage, "RegToken Success but return unknown status", false)
+                }
+            }
+        }
+    }
+}

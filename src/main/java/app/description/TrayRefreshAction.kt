@@ -1,0 +1,12 @@
+package app.description
+
+class TrayRefreshAction(
+	private val vm: MediaDetailViewModel
+) {
+	suspend fun run() {
+		// The flag is raised before the refresh starts; TrayDataLoader lowers it when the "-2"
+		// response arrives.
+		vm.loadingFlag.emit(true)
+		vm.refresh()
+	}
+}

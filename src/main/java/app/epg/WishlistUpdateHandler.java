@@ -1,0 +1,136 @@
+package app.epg;
+
+import app.description.FavoriteUpdateState;
+import app.description.TrayResultCallback;
+import app.model.AddedByType;
+import app.session.OnTokenRecheck;
+import app.text.StringUtilKt;
+import app.util.ResponseUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.fenritor.ott.business.datasource.network.main.MediaItemData;
+import com.fenritor.ott.business.datasource.network.session.BaseResponse;
+import com.fenritor.ott.business.domain.epg.Wishlist;
+import com.fenritor.ott.business.domain.util.DataState;
+import com.fenritor.ott.business.domain.util.StateMessage;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Handles one DataState of a favorite update. It marks the item at $position in filteredItems,
+ * then mirrors loading, data and error into epgState.
+ */
+public final class WishlistUpdateHandler extends SuspendLambda implements Function2 {
+    public final /* synthetic */ String $channelId;
+    public final /* synthetic */ boolean $isSelected;
+    public final /* synthetic */ int $position;
+    public final /* synthetic */ String $requestUrl;
+    public final /* synthetic */ FavoriteUpdateState $state;
+    public Object result;
+    public final /* synthetic */ EpgViewModel this$0;
+
+    public WishlistUpdateHandler(EpgViewModel epgViewModel, FavoriteUpdateState favoriteUpdateState, int i, boolean z, String str, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = epgViewModel;
+        this.$state = favoriteUpdateState;
+        this.$position = i;
+        this.$isSelected = z;
+        this.$requestUrl = str;
+        this.$channelId = str2;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        EpgViewModel epgViewModel = this.this$0;
+        FavoriteUpdateState favoriteUpdateState = this.$state;
+        int i = this.$position;
+        boolean z = this.$isSelected;
+        String str = this.$requestUrl;
+        String str2 = this.$channelId;
+        WishlistUpdateHandler wishlistUpdateHandler = new WishlistUpdateHandler(epgViewModel, favoriteUpdateState, i, z, str, str2, continuation);
+        // The collected DataState is kept in result, and invokeSuspend reads it from there, not
+        // from its own argument.
+        wishlistUpdateHandler.result = obj;
+        return wishlistUpdateHandler;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        WishlistUpdateHandler wishlistUpdateHandler = (WishlistUpdateHandler) create((DataState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        wishlistUpdateHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        Wishlist wishlist;
+        ResultKt.throwOnFailure(obj);
+        DataState dataState = (DataState) this.result;
+        EpgViewModel epgViewModel = this.this$0;
+        epgViewModel.epgState.setValue(FavoriteUpdateState.copy$default(this.$state, dataState.isLoading(), null, 0, 14));
+        BaseResponse baseResponse = (BaseResponse) dataState.getData();
+        MutableLiveData mutableLiveData = epgViewModel.epgState;
+        // Only a non-null response touches the item list; an error leaves it unchanged.
+        if (baseResponse != null) {
+            MutableLiveData itemsLiveData = epgViewModel.filteredItems;
+            List list = (List) itemsLiveData.getValue();
+            if (list != null) {
+                // $position must be a valid index into the current list, or get throws. A null
+                // item, or one without a wishlist, is skipped.
+                MediaItemData mediaItemData = (MediaItemData) list.get(this.$position);
+                if (mediaItemData != null) {
+                    wishlist = mediaItemData.getWishlist();
+                } else {
+                    wishlist = null;
+                }
+                if (wishlist != null) {
+                    wishlist.setSelected(this.$isSelected);
+                }
+                // The same list instance is set back so observers see the in-place change to the
+                // wishlist flag.
+                itemsLiveData.setValue(list);
+            }
+            baseResponse.getMessage();
+            mutableLiveData.setValue(FavoriteUpdateState.copy$default(this.$state, false, baseResponse, 2, 5));
+        }
+        final StateMessage stateMessage = dataState.getStateMessage();
+        if (stateMessage != null) {
+            String errorCode = ResponseUtils.getErrorCode(stateMessage);
+            // A null error code, or one without "401", takes the error path, and the message is
+            // tagged DESC_FRAG.
+            if (errorCode == null || !StringUtilKt.contains(errorCode, "401", false)) {
+                FavoriteUpdateState favoriteUpdateState = (FavoriteUpdateState) mutableLiveData.getValue();
+                if (favoriteUpdateState != null) {
+                    mutableLiveData.setValue(FavoriteUpdateState.copy$default(favoriteUpdateState, false, null, 3, 7));
+                }
+                stateMessage.getResponse().setAddedBy(AddedByType.DESC_FRAG);
+                EpgViewModel.enqueueMessage(epgViewModel, stateMessage);
+                String message = stateMessage.getResponse().getMessage();
+                // Messages ending in "RegToken Success but return rejected" are queued but not
+                // logged.
+                if (!StringUtilKt.endsWith(message, "RegToken Success but return rejected", false)) {
+                    ResponseUtils.logError(stateMessage, "RegToken Success but return unknown status", false);
+                }
+            } else {
+                // A 401 hands the session a token recheck that carries this favorite update.
+                final int i = this.$position;
+                final String str = this.$channelId;
+                final String str2 = this.$requestUrl;
+                final boolean z = this.$isSelected;
+                // The callback receives requestUrl, isSelected, position and channelId, in that
+                // order.
+                OnTokenRecheck onTokenRecheck = new OnTokenRecheck(new TrayResultCallback(epgViewModel, str2, z, i, str));
+                epgViewModel.sessionManager.setEvent(onTokenRecheck);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.functions
+
+/**
+ * Stateless singleton function that returns null on every call.
+ */
+object NullSupplier : () -> Nothing? {
+    override fun invoke() = null
+}

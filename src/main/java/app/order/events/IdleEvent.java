@@ -1,0 +1,10 @@
+package app.order.events;
+
+import app.core.UiEvent;
+
+public final class IdleEvent extends UiEvent {
+    /**
+     * Carries no fields, so a single shared instance represents it.
+     */
+    public static final IdleEvent INSTANCE = new IdleEvent();
+}

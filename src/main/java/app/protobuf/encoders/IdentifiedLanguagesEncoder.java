@@ -1,0 +1,37 @@
+package app.protobuf.encoders;
+
+import androidx.camera.core.impl.o0_2;
+import camera.OptionBuilder;
+import com.stripe.android.a_2;
+import encoding.DataEncoderContext;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+
+/**
+ * Encoder for a message with a single field, identifiedLanguages, tagged 1. A new field takes the
+ * next unused tag.
+ */
+public final class IdentifiedLanguagesEncoder implements ObjectEncoder {
+
+    /**
+     * The class holds no instance state, so this one shared instance serves every caller.
+     */
+    public static final IdentifiedLanguagesEncoder INSTANCE = new IdentifiedLanguagesEncoder();
+
+    // Builds the descriptor of the encoded field; the result is not kept.
+    static {
+        o0_2 identifiedLanguagesField = FieldDescriptor.builder("identifiedLanguages");
+        OptionBuilder identifiedLanguagesTag = new OptionBuilder(12);
+        identifiedLanguagesTag.tag = 1;
+        a_2.z(identifiedLanguagesTag, identifiedLanguagesField);
+    }
+
+    @Override
+    public void encode(Object obj, Object ctx) {
+        a_2.u(obj);
+        DataEncoderContext context = (DataEncoderContext) ctx;
+
+        throw null;
+    }
+
+}

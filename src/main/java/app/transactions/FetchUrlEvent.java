@@ -1,0 +1,14 @@
+package app.transactions;
+
+import app.core.UiEvent;
+
+/**
+ * Asks the view model to load transactions from url.
+ */
+public final class FetchUrlEvent extends UiEvent {
+    public final String url;
+
+    public FetchUrlEvent(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import app.common.MenuType;
+
+// Lookup table from MenuType ordinals to switch case indices.
+public abstract class MenuTypeSwitchMap {
+    public static final int[] $SwitchMap$app$common$MenuType;
+
+    static {
+        // The array is sized by values().length, so every ordinal is a valid index. Constants not
+        // listed keep 0, which matches no case label and falls to a switch's default.
+        int[] ordinals = new int[MenuType.values().length];
+        try {
+            ordinals[MenuType.HOME.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.VIEW_MORE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.EPG_LAYOUT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.SEARCH.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.DESCRIPTION.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.HTML_LAYOUT.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.PACKAGE_LAYOUT.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.ORDER_LAYOUT.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.USER_INFO.ordinal()] = 9;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.UPDATE_USER_INFO.ordinal()] = 10;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.UPDATE_PASSWORD.ordinal()] = 11;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.TRANSACTION_HISTORY.ordinal()] = 12;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.BMORE.ordinal()] = 13;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.FAQ_FRAGMENT.ordinal()] = 14;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[MenuType.DEVICE_MANAGEMENT.ordinal()] = 15;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$common$MenuType = ordinals;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.descmeta;
+
+import app.ui.event.UiEvent;
+
+/**
+ * One shared instance; handlers match it with instanceof.
+ */
+public final class ClearEvent extends UiEvent {
+    public static final ClearEvent INSTANCE = new ClearEvent();
+}

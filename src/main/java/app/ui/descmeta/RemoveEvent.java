@@ -1,0 +1,10 @@
+package app.ui.descmeta;
+
+import app.ui.event.UiEvent;
+
+/**
+ * One shared instance; handlers match it with instanceof.
+ */
+public final class RemoveEvent extends UiEvent {
+    public static final RemoveEvent INSTANCE = new RemoveEvent();
+}

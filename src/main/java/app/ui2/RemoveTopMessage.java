@@ -1,0 +1,7 @@
+package app.ui2;
+
+import app.protobuf.encoders.UiEvent;
+
+public final class RemoveTopMessage extends UiEvent {
+    public static final RemoveTopMessage INSTANCE = new RemoveTopMessage();
+}

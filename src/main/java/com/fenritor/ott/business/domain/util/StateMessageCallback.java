@@ -1,0 +1,17 @@
+package com.fenritor.ott.business.domain.util;
+
+import org.jetbrains.annotations.NotNull;
+
+import state.AddedByType;
+
+public interface StateMessageCallback {
+
+    /**
+     * Takes no argument, so the implementer decides which stack entry goes.
+     */
+    void removeMessageFromStack();
+
+    void doSomeWorkWithMessage(@NotNull String message, boolean triggerWorkOnAlreadyExisting,
+            @NotNull AddedByType addedByType);
+
+}

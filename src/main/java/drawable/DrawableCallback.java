@@ -1,0 +1,7 @@
+package drawable;
+
+import android.graphics.drawable.Drawable;
+
+public interface DrawableCallback {
+    void onDrawableLoaded(Drawable drawable);
+}

@@ -1,0 +1,133 @@
+package player;
+
+import android.os.Handler;
+
+import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
+import com.fenritor.ott.business.datasource.network.playerori.LoadbalanceResponse;
+
+import java.util.List;
+
+import t5.H0_2;
+
+/**
+ * Repeating task of the player. Mode 0 watches the playback position for ad breaks,
+ * any other mode reports the playback progress.
+ */
+public final class PlaybackPoller implements Runnable {
+    /**
+     * mode is fixed at construction, and the same instance reposts itself, so every later tick
+     * runs the same branch.
+     */
+    public final int mode;
+    public final PlayerManager manager;
+
+    /**
+     * PlayerEventListener creates the reporting poller with mode 1.
+     */
+    public PlaybackPoller(PlayerManager manager, int mode) {
+        this.mode = mode;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        PlayerManager manager = this.manager;
+        switch (mode) {
+            case 0:
+                {
+                    Xc.b_2.a.c("subbuuuu");
+                    int ticks = manager.positionTicks;
+                    manager.player.V();
+                    Xc.a_2.b();
+                    if (!manager.adsRunning && !manager.adRequestPending) {
+                        long seconds = manager.player.V() / 1000L;
+                        H0_2 player = manager.player;
+                        float position;
+                        if (player != null) {
+                            position = player.V();
+                            manager.player.getDuration();
+                        } else {
+                            position = 0.0F;
+                        }
+                        // positionTicks grows only on ticks where the position changed, so a
+                        // paused or stalled player never moves toward the next ad break. With no
+                        // player the position reads as 0.
+                        if (manager.lastPosition != position) {
+                            manager.lastPosition = position;
+                            manager.positionTicks++;
+                        }
+                        // Ad breaks start at the listed cue points (in seconds) or after a fixed number of position changes.
+                        if (manager.adsEnabled && manager.cuePointsEnabled) {
+                            int adInterval = manager.adIntervalTicks;
+                            List cuePoints;
+                            // Cue points are used only when adIntervalTicks is 0. Any other value
+                            // counts position changes instead.
+                            if (adInterval == 0 && (cuePoints = manager.cuePoints) != null) {
+                                cuePoints.size();
+                                String firstCuePoint = (String) manager.cuePoints.get(0);
+                                manager.cuePoints.contains("120");
+                                for (String cuePoint : (List<String>) manager.cuePoints) {}
+                                List currentCuePoints = manager.cuePoints;
+                                if (currentCuePoints != null && currentCuePoints.size() > 0) {
+                                    manager.cuePoints.contains("" + seconds);
+                                    // seconds is truncated, so 120999 ms matches the entry "120".
+                                    // Entries must be whole seconds written without padding. The
+                                    // positionTicks check keeps a cue from firing before the
+                                    // position has moved at all.
+                                    if (manager.cuePoints.contains("" + seconds) && manager.positionTicks != 0) {
+                                        manager.pauseContent();
+                                        manager.releaseAds(false);
+                                        manager.requestAds();
+                                    }
+                                }
+                            } else if (manager.positionTicks == adInterval) {
+                                manager.pauseContent();
+                                manager.releaseAds(false);
+                                manager.requestAds();
+                                manager.positionTicks = 0;
+                            }
+                        }
+                    }
+                    // The poll continues only while adHandler is set. Clearing it ends the loop
+                    // after the current tick.
+                    Handler handler = manager.adHandler;
+                    if (handler != null) {
+                        handler.postDelayed(this, manager.adPollIntervalMs);
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Resume state is saved only for non-live content and only when no ad request
+                    // is pending.
+                    if (!manager.adRequestPending && manager.player != null && !manager.mediaResponse.getContent_type().equalsIgnoreCase("LIVE")) {
+                        Xc.b_2.a.c("trpRequest");
+                        Math.max(0L, manager.player.C());
+                        Xc.a_2.b();
+                        manager.saveResumeState();
+                    }
+                    if (manager.playerCallback != null) {
+                        Xc.b_2.a.c("trpRequest");
+                        Xc.a_2.b();
+                        // Progress goes to the callback on every tick except in a cast session. It
+                        // uses the resumePosition that may just have been saved.
+                        if (!manager.isCastSession) {
+                            MediaMainResponse mediaResponse = manager.mediaResponse;
+                            LoadbalanceResponse response = manager.loadbalanceResponse;
+                            long position = manager.resumePosition;
+                            long duration = manager.adPositionMs;
+                            manager.playerCallback.onPlaybackResumed(mediaResponse, response, position, duration);
+                        }
+                    }
+                    // The reporting loop runs every trpIntervalMs and lasts as long as
+                    // contentHandler is set.
+                    Handler handler = manager.contentHandler;
+                    if (handler != null) {
+                        handler.postDelayed(this, manager.trpIntervalMs);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package profile
+
+import status.ResultStatus
+
+class UpdateProfileResultHandler constructor(
+    val context: ProfileViewModel,
+    val fName: String,
+    val lName: String,
+    val email: String,
+    val msisdn: String,
+    val gender: String,
+    val dob: String
+
+) :
+    (ResultStatus) -> Unit {
+
+    /**
+     * Only SUCCESS starts the profile update. FAIL is only printed, and any other status is
+     * ignored.
+     */
+    override fun invoke(result: ResultStatus) {
+        if (result == ResultStatus.SUCCESS) {
+            println(result)
+            context.updateProfile(fName, lName, email, msisdn, gender, dob)
+        } else if (result == ResultStatus.FAIL) {
+            println(result)
+        }
+    }
+}
