@@ -1,15 +1,29 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package R
 
 import android.os.Bundle
-import callback.SuccessHandler
+import forgotpass.ForgotPassViewModel as SuccessHandler
 import com.fenritor.ott.business.datasource.network.main.MediaItemData
 import com.fenritor.ott.business.datasource.network.main.TraysItem
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
+import com.fenritor.ott.business.datasource.network.other.PaginationInfo
+import E2.a
+import R9.a
+import R9.c
+import Y0.a
+import Z.c
+import f1.a
+import f1.c
+import l1.a
+import l1.b
+import l1.h
 import n0.r1_2
-import status.ResultStatus
+import app.model.ResultStatus
 import trayrow.LeadingItemContent
 import trayrow.LeadingItemContentWithFooter
-import trayrow.TrayItemContent
+import app.ui.tray.TrayItemsLambda as TrayItemContent
 
 class TrayRowContent(
     val test: Any?,
@@ -172,7 +186,7 @@ class TrayRowContent(
                 // ignored.
                 if (status == ResultStatus.SUCCESS) {
                     println(status)
-                    (test as SuccessHandler).onSuccess(vm as String, third as String, fourth as String)
+                    (test as SuccessHandler).resetPassword(vm as String, third as String, fourth as String)
                 } else if (status == ResultStatus.FAIL) {
                     println(status)
                 }
@@ -253,9 +267,9 @@ class TrayRowContent(
                 val state = fourth as n0.l0
                 val size = items.size
                 val key = Q.c_2(items, 8)
-                val itemContent = TrayItemContent(items, map, item, onItemClick, state)
+                val itemContent = TrayItemContent(items, map as Map<String, PaginationInfo>, item, onItemClick, state as MutableState<Int>)
                 val content = v0.c_2(-1091073711, itemContent, true)
-                (scope as X.k_2).e(size, null, key, content)
+                X.k_2.of(scope).e(size, null, key, content)
             }
             else -> {
                 R4.t_2.v(scope, null, LeadingItemContentWithFooter.content, 3)
@@ -268,9 +282,9 @@ class TrayRowContent(
                 val function = third as Function1<*, *>
                 val size = items.size
                 val key = Q.c_2(items, 10)
-                val itemContent = TrayItemContent(items, item, map, onItemClick, function)
+                val itemContent = TrayItemContent(items, item, map as Map<String, PaginationInfo>, onItemClick, function as (MediaItemData) -> Unit)
                 val content = v0.c_2(-1091073711, itemContent, true)
-                (scope as X.k_2).e(size, null, key, content)
+                X.k_2.of(scope).e(size, null, key, content)
                 // The footer is added after the items.
                 val footer = Q.n_2(map, 7, item)
                 R4.t_2.v(scope, null, v0.c_2(-397553687, footer, true), 3)

@@ -1,6 +1,6 @@
 package camera;
 
-import Y0.q1_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import android.graphics.RectF;
 
@@ -251,10 +251,10 @@ public abstract class HelpersKt {
     }
 
     public static Map mapOfPair(String key, String value) {
-        return U2_2.f(new R9.l_2(key, value));
+        return U2_2.f(new kotlin.Pair(key, value));
     }
 
-    public static S0_2 setAndWrap(n0.r_2 composer, q1_2 node, X0.i_2 setter, n0.r_2 wrapped) {
+    public static S0_2 setAndWrap(n0.r_2 composer, ViewConfiguration node, kotlin.jvm.functions.Function2 setter, n0.r_2 wrapped) {
         g7.x_2.t(composer, node, setter);
         composer.r();
         return new S0_2(wrapped);
@@ -268,7 +268,7 @@ public abstract class HelpersKt {
         androidx.compose.ui.input.key.a_2.a(fifth);
     }
 
-    public static void startAndSet(int key, n0.r_2 composer, int index, X0.i_2 setter) {
+    public static void startAndSet(int key, n0.r_2 composer, int index, kotlin.jvm.functions.Function2 setter) {
         composer.m0(key);
         composer.b(index, setter);
     }

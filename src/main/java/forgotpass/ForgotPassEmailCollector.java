@@ -6,21 +6,21 @@ import app.compose.support.RetryWithLogin;
 import app.core.Preconditions;
 import app.session.OnTokenRecheck;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.fenritor.ott.business.datasource.network.forgotpass.ForgotPasswordResponse;
 import com.fenritor.ott.business.domain.util.DataState;
 import com.fenritor.ott.business.domain.util.StateMessage;
 
-import common.ResponseUtils;
+import app.util.ResponseUtils;
 
-import coroutine.CoroutineSuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Intrinsics;
 
 import text.CharSequencesKt;
@@ -61,7 +61,7 @@ public final class ForgotPassEmailCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwIfFailure(result);
         final DataState dataState = (DataState) this.L$0;
         final ForgotPassViewModel viewModel = this.this$0;
@@ -81,7 +81,7 @@ public final class ForgotPassEmailCollector extends SuspendLambda implements Fun
         }
         final StateMessage stateMessage = dataState.getStateMessage();
         if(stateMessage != null) {
-            String errorCode = ResponseUtils.getErrorCode(stateMessage);
+            String errorCode = ResponseUtils.messageOf(stateMessage);
             String str_401 = "401";
             // Matches "401" anywhere in the error code, case-sensitively. A null code takes the
             // error branch below.
@@ -91,7 +91,7 @@ public final class ForgotPassEmailCollector extends SuspendLambda implements Fun
                 final String email = this.email;
                 RetryWithLogin retry = new RetryWithLogin(viewModel, requestUrl, email, 27);
                 OnTokenRecheck recheck = new OnTokenRecheck(retry);
-                viewModel.sessionManager.addTokenRecheck(recheck);
+                viewModel.sessionManager.onEvent(recheck);
             }
             else {
                 // Unlike the success path, this reads the current value. Mask 7 keeps loading,
@@ -102,14 +102,14 @@ public final class ForgotPassEmailCollector extends SuspendLambda implements Fun
                 }
                 // The message is tagged before queuing. addMessage puts it on emailState's queue
                 // and skips duplicates and messages whose UI component type is None.
-                stateMessage.getResponse().setAddedBy(messages.AddedByType.FORGOT_PASSWORD);
+                stateMessage.getResponse().setAddedBy(com.fenritor.ott.business.domain.util.AddedByType.FORGOT_PASSWORD);
                 ForgotPassViewModel.addMessage(viewModel, stateMessage);
                 String errMessage = stateMessage.getResponse().getMessage();
                 String invalidTokenMessage = "RegToken Success but return rejected";
                 // Only messages that start with this exact text keep their own wording. Every
                 // other message gets the default text.
                 if(!CharSequencesKt.startsWith(errMessage, invalidTokenMessage, false)) {
-                    ResponseUtils.setDefaultMessage(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.Z_2;
 import com.fenritor.ott.business.datasource.network.forgotpass.ForgotPasswordResponse;
 import com.fenritor.ott.business.domain.util.Queue;
 
-import common.ResponseUtils;
+import app.util.ResponseUtils;
 
 import runtime.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class ForgotPassFragState {
     public final int hashCode() {
         // 1231 and 1237 are the values java.lang.Boolean.hashCode gives for true and false.
         int loadingHash = this.isLoading ? 1231 : 1237;
-        int hash = ResponseUtils.hashField(this.queue, loadingHash * 31, 31);
+        int hash = ResponseUtils.combineHash(this.queue, loadingHash * 31, 31);
         ForgotPasswordResponse forgotPasswordResponse = this.forgotPasswordResponse;
         return ((hash + (forgotPasswordResponse == null ? 0 : forgotPasswordResponse.hashCode())) * 31) + this.requestState;
     }

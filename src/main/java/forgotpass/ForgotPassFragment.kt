@@ -9,16 +9,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.di.BaseUiFragment
 import databinding.FragmentForgotPassBinding
-import ui.LayoutType
-import ui.processQueue
+import app.session.LayoutType
+import app.session.DialogHelper.processQueue
 
 class ForgotPassFragment : BaseUiFragment() {
-    private val logTag = "ForgotPassFragment"
+    @JvmField val tag = "ForgotPassFragment"
     /**
      * Set in onCreateView; every access below uses !!, so the handlers must run only while the
      * view exists.
      */
-    private var binding: FragmentForgotPassBinding ?= null
+    @JvmField var binding: FragmentForgotPassBinding ?= null
 
 
     /**
@@ -30,7 +30,7 @@ class ForgotPassFragment : BaseUiFragment() {
         binding!!.statusText.text = error
     }
 
-    private val viewModel: ForgotPassViewModel by viewModels()
+    val viewModel: ForgotPassViewModel by viewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,24 +48,25 @@ class ForgotPassFragment : BaseUiFragment() {
         // Each button only posts an event to the view model; results come back through the
         // observers registered in listeners().
         binding!!.submitButton.setOnClickListener {
-            viewModel.setStateEvent(ForgotPassEvent.SendForgotPasswordEmailEvent)
+            ForgotPasswordClickListener(this, 0).onClick(it)
         }
 
         binding!!.resendButton.setOnClickListener {
-            viewModel.setStateEvent(ForgotPassEvent.ResendMailEvent)
+            ForgotPasswordClickListener(this, 3).onClick(it)
         }
 
         binding!!.backButton.setOnClickListener {
-            viewModel.setStateEvent(ForgotPassEvent.FocusScreenToLoginEvent)
+            uiCommunicationListener.changeLayout(LayoutType.LOGIN, true)
         }
 
 
 
         binding!!.resetButton.setOnClickListener {
-            viewModel.setStateEvent(ForgotPassEvent.ForgotPasswordResetEvent)
+            ForgotPasswordClickListener(this, 2).onClick(it)
         }
 
 
+        binding!!.passwordToggleIcon.setOnClickListener(ForgotPasswordClickListener(this, 1))
         listeners()
 
 

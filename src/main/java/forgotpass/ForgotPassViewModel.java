@@ -27,7 +27,7 @@ import runtime.Intrinsics;
  * emailState alone, whichever request raised it.
  */
 public final class ForgotPassViewModel extends ViewModel {
-    public final MutableLiveData emailState;
+    public final MutableLiveData<ForgotPassFragState> emailState;
     public final ForgotPasswordRepository repository;
     public final MutableLiveData resendState;
     public final MutableLiveData resetState;
@@ -90,7 +90,7 @@ public final class ForgotPassViewModel extends ViewModel {
         request_body.put("email", email);
 
         HashMap headers = new HashMap();
-        String authToken = sessionManager.authToken;
+        String authToken = sessionManager.accessToken;
         String authorization = "Bearer " + authToken;
         headers.put("Authorization", authorization);
 
@@ -101,7 +101,7 @@ public final class ForgotPassViewModel extends ViewModel {
             // Collection runs in viewModelScope and stops when the view model is cleared. Each
             // call starts a new collection, and earlier ones are not cancelled here.
             FlowUtilKt.launchIn(
-                    FlowUtilKt.mapState(this.repository.sendRequest(requestUrl, request_body, headers), new ForgotPassEmailCollector(this, state, requestUrl, email, null)),
+                    FlowUtilKt.onEach(this.repository.sendRequest(requestUrl, request_body, headers), new ForgotPassEmailCollector(this, state, requestUrl, email, null)),
                     ViewModelKt.getViewModelScope(this));
         }
     }
@@ -132,7 +132,7 @@ public final class ForgotPassViewModel extends ViewModel {
         request_body.put("password", password);
 
         HashMap headers = new HashMap();
-        String authToken = sessionManager.authToken;
+        String authToken = sessionManager.accessToken;
         String authorization = "Bearer " + authToken;
         headers.put("Authorization", authorization);
 
@@ -140,7 +140,7 @@ public final class ForgotPassViewModel extends ViewModel {
         state = (ResetPasswordState)resetState.getValue();
         if(state != null) {
             FlowUtilKt.launchIn(
-                    FlowUtilKt.mapState(this.repository.sendRequest(requestUrl, request_body, headers), new ResetPasswordCollector(this, state, requestUrl, otp, password, null)),
+                    FlowUtilKt.onEach(this.repository.sendRequest(requestUrl, request_body, headers), new ResetPasswordCollector(this, state, requestUrl, otp, password, null)),
                     ViewModelKt.getViewModelScope(this));
         }
     }
@@ -210,7 +210,7 @@ public final class ForgotPassViewModel extends ViewModel {
         request_body.put("version_name", "EXAMPLE_ANDROID_MOBILE_1.1.1");
 
         HashMap headers = new HashMap();
-        String authToken = sessionManager.authToken;
+        String authToken = sessionManager.accessToken;
         String authorization = "Bearer " + authToken;
         headers.put("Authorization", authorization);
 
@@ -218,7 +218,7 @@ public final class ForgotPassViewModel extends ViewModel {
         state = (ResendOtpState)resendState.getValue();
         if(state != null) {
             FlowUtilKt.launchIn(
-                    FlowUtilKt.mapState(this.repository.sendRequest(requestUrl, request_body, headers), new ResendOtpCollector(this, state, requestUrl, null)),
+                    FlowUtilKt.onEach(this.repository.sendRequest(requestUrl, request_body, headers), new ResendOtpCollector(this, state, requestUrl, null)),
                     ViewModelKt.getViewModelScope(this));
         }
     }

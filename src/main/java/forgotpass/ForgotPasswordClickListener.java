@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import databinding.ForgotPassBinding;
 import runtime.Intrinsics;
-import strings.StringUtilKt;
+import app.text.StringUtilKt;
 
 /**
  * One listener serves several views of the forgot-password screen, and the action code picks the

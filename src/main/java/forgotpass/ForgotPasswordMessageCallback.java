@@ -2,7 +2,7 @@ package forgotpass;
 
 import com.fenritor.ott.business.domain.util.StateMessageCallback;
 
-import message.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 import runtime.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class ForgotPasswordMessageCallback implements StateMessageCallback
 
     @Override
     public final void removeMessageFromStack() {
-        ClearSearchEvent clearSearchEvent = ClearSearchEvent.INSTANCE;
+        OnDismissFirstMessage clearSearchEvent = OnDismissFirstMessage.INSTANCE;
         int i = this.action;
         ForgotPassFragment forgotPassFragment = this.fragment;
         switch (i) {

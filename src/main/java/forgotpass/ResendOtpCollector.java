@@ -5,23 +5,23 @@ import androidx.lifecycle.MutableLiveData;
 import app.core.Preconditions;
 import app.session.OnTokenRecheck;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.fenritor.ott.business.datasource.network.forgotpass.ForgotPasswordResponse;
 import com.fenritor.ott.business.domain.util.DataState;
 import com.fenritor.ott.business.domain.util.StateMessage;
 
-import common.ResponseUtils;
+import app.util.ResponseUtils;
 
-import coroutine.CoroutineSuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import handlers.ActionHandler;
+import app.actions.ActionHandler;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Intrinsics;
 
 import text.CharSequencesKt;
@@ -60,7 +60,7 @@ public final class ResendOtpCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwIfFailure(result);
         final DataState dataState = (DataState) this.L$0;
         final ForgotPassViewModel viewModel = this.this$0;
@@ -79,7 +79,7 @@ public final class ResendOtpCollector extends SuspendLambda implements Function2
         }
         final StateMessage stateMessage = dataState.getStateMessage();
         if(stateMessage != null) {
-            String errorCode = ResponseUtils.getErrorCode(stateMessage);
+            String errorCode = ResponseUtils.messageOf(stateMessage);
             String str_401 = "401";
             // Matches "401" anywhere in the error code, case-sensitively. A null code takes the
             // error branch.
@@ -90,7 +90,7 @@ public final class ResendOtpCollector extends SuspendLambda implements Function2
                 // carries no user input.
                 ActionHandler handler = new ActionHandler(viewModel, 22, requestUrl);
                 OnTokenRecheck recheck = new OnTokenRecheck(handler);
-                viewModel.sessionManager.addTokenRecheck(recheck);
+                viewModel.sessionManager.onEvent(recheck);
             }
             else {
                 // The error path reads the current resendState value and sets requestState to 3.
@@ -98,13 +98,13 @@ public final class ResendOtpCollector extends SuspendLambda implements Function2
                 if(current != null) {
                     liveData.setValue(ResendOtpState.copy(current, false, null, 3, 7));
                 }
-                stateMessage.getResponse().setAddedBy(messages.AddedByType.FORGOT_PASSWORD);
+                stateMessage.getResponse().setAddedBy(com.fenritor.ott.business.domain.util.AddedByType.FORGOT_PASSWORD);
                 // Error messages are queued on emailState, which is shared by all three flows.
                 ForgotPassViewModel.addMessage(viewModel, stateMessage);
                 String errMessage = stateMessage.getResponse().getMessage();
                 String invalidTokenMessage = "RegToken Success but return rejected";
                 if(!CharSequencesKt.startsWith(errMessage, invalidTokenMessage, false)) {
-                    ResponseUtils.setDefaultMessage(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.Z_2;
 import com.fenritor.ott.business.datasource.network.forgotpass.ForgotPasswordResponse;
 import com.fenritor.ott.business.domain.util.Queue;
 
-import helpers.ResponseUtils;
+import app.util.ResponseUtils;
 import runtime.Intrinsics;
 
 /**
@@ -62,7 +62,7 @@ public final class ResendOtpState {
         // 1231 and 1237 are Boolean.hashCode values for true and false. Each later field is folded
         // in with multiplier 31, and a null response adds 0.
         int i = (this.isLoading ? 1231 : 1237) * 31;
-        int hash = ResponseUtils.addHashCode(this.queue, i, 31);
+        int hash = ResponseUtils.combineHash(this.queue, i, 31);
         ForgotPasswordResponse forgotPasswordResponse = this.forgotPasswordResponse;
         return (hash + (forgotPasswordResponse == null ? 0 : forgotPasswordResponse.hashCode())) * 31 + this.requestState;
     }

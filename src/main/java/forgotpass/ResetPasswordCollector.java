@@ -5,21 +5,21 @@ import androidx.lifecycle.MutableLiveData;
 import app.core.Preconditions;
 import app.session.OnTokenRecheck;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.fenritor.ott.business.datasource.network.forgotpass.ForgotPasswordResponse;
 import com.fenritor.ott.business.domain.util.DataState;
 import com.fenritor.ott.business.domain.util.StateMessage;
 
-import common.ResponseUtils;
+import app.util.ResponseUtils;
 
-import coroutine.CoroutineSuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Intrinsics;
 
 import text.CharSequencesKt;
@@ -62,7 +62,7 @@ public final class ResetPasswordCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwIfFailure(result);
         final DataState dataState = (DataState) this.L$0;
         final ForgotPassViewModel viewModel = this.this$0;
@@ -81,7 +81,7 @@ public final class ResetPasswordCollector extends SuspendLambda implements Funct
         }
         final StateMessage stateMessage = dataState.getStateMessage();
         if(stateMessage != null) {
-            String errorCode = ResponseUtils.getErrorCode(stateMessage);
+            String errorCode = ResponseUtils.messageOf(stateMessage);
             String str_401 = "401";
             // Matches "401" anywhere in the error code, case-sensitively. A null code takes the
             // error branch.
@@ -94,7 +94,7 @@ public final class ResetPasswordCollector extends SuspendLambda implements Funct
                 // reset can be issued again.
                 R.TrayRowContent rowContent = new R.TrayRowContent(viewModel, requestUrl, otp, password, 9);
                 OnTokenRecheck recheck = new OnTokenRecheck(rowContent);
-                viewModel.sessionManager.addTokenRecheck(recheck);
+                viewModel.sessionManager.onEvent(recheck);
             }
             else {
                 // The error path reads the current resetState value, not the snapshot, and sets
@@ -103,7 +103,7 @@ public final class ResetPasswordCollector extends SuspendLambda implements Funct
                 if(current != null) {
                     liveData.setValue(ResetPasswordState.copy(current, false, null, 3, 7));
                 }
-                stateMessage.getResponse().setAddedBy(messages.AddedByType.FORGOT_PASSWORD);
+                stateMessage.getResponse().setAddedBy(com.fenritor.ott.business.domain.util.AddedByType.FORGOT_PASSWORD);
                 // Error messages go to the queue held in emailState, not to resetState.
                 ForgotPassViewModel.addMessage(viewModel, stateMessage);
                 String errMessage = stateMessage.getResponse().getMessage();
@@ -111,7 +111,7 @@ public final class ResetPasswordCollector extends SuspendLambda implements Funct
                 // Only messages that start with this exact text keep their own wording. Every
                 // other message gets the default text.
                 if(!CharSequencesKt.startsWith(errMessage, invalidTokenMessage, false)) {
-                    ResponseUtils.setDefaultMessage(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.Z_2;
 import com.fenritor.ott.business.datasource.network.forgotpass.ForgotPasswordResponse;
 import com.fenritor.ott.business.domain.util.Queue;
 
-import helpers.ResponseUtils;
+import app.util.ResponseUtils;
 import runtime.Intrinsics;
 
 /**
@@ -63,7 +63,7 @@ public final class ResetPasswordState {
         // Boolean.hashCode values (1231 for true, 1237 for false) start the hash. Queue, response
         // (0 when null) and requestState are each folded in with multiplier 31.
         int i = (this.isLoading ? 1231 : 1237) * 31;
-        int hash = ResponseUtils.addHashCode(this.queue, i, 31);
+        int hash = ResponseUtils.combineHash(this.queue, i, 31);
         ForgotPasswordResponse forgotPasswordResponse = this.forgotPasswordResponse;
         return (hash + (forgotPasswordResponse == null ? 0 : forgotPasswordResponse.hashCode())) * 31 + this.requestState;
     }

@@ -109,7 +109,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
     }
 
     private void logAdTrace(String str) {
-        String value = HelpersKt.concat(new StringBuilder(), PlayerManager.adLogTag, str);
+        String value = HelpersKt.appendTwoAndBuild(new StringBuilder(), PlayerManager.adLogTag, str);
         DebugTrace trace = DebugLog.trace;
         String msg = value;
         trace.log(msg);

@@ -97,10 +97,10 @@ public final class AdPlayerAdapter implements VideoAdPlayer {
         ImageRequest adMediaItem = itemBuilder.build();
         StyledPlayerView v = playerView;
         v.setUseController(false);
-        boolean controllerVisible = v.e();
-        if (v.l()) {
-            int timeout = controllerVisible ? 0 : v.v;
-            PlayerControlView ctrl = v.k;
+        boolean controllerVisible = v.isControllerFullyVisible();
+        if (v.getUseController()) {
+            int timeout = controllerVisible ? 0 : v.getControllerShowTimeoutMs();
+            PlayerControlView ctrl = PlayerControlView.of(v);
             ctrl.setShowTimeoutMs(timeout);
             ControllerHolder h = ctrl.controlsHolder;
             PlayerControlView pcv = h.controlView;
@@ -169,7 +169,7 @@ public final class AdPlayerAdapter implements VideoAdPlayer {
     }
 
     private void logAdTrace(String tag) {
-        String fullTag = HelpersKt.concat(new StringBuilder(), PlayerManager.adLogTag, tag);
+        String fullTag = HelpersKt.appendTwoAndBuild(new StringBuilder(), PlayerManager.adLogTag, tag);
         DebugTrace t = DebugLog.trace;
         t.log(fullTag);
         DebugTrace.flush();

@@ -8,7 +8,7 @@ import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
 import com.fenritor.ott.business.datasource.network.playerori.LoadbalanceResponse;
 import com.fenritor.ott.presentation.player.expandedcontrols.ExpandedControlsActivity;
 import com.google.android.gms.common.api.Result;
-import player.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -26,7 +26,7 @@ public final class AdRequestCallback implements ResultCallback {
     @Override
     public final void onResult(Result result) {
         Result channelResult = (J6.i_2) result;
-        if (channelResult.getStatus().d()) {
+        if (channelResult.getStatus().isSuccess()) {
             PlayerManager playerManager = this.manager;
             long resumePosition = playerManager.resumePosition;
             mediaClient.r(resumePosition);
@@ -58,7 +58,7 @@ public final class AdRequestCallback implements ResultCallback {
                 if (castClient == null) {
                     Status status = new Status(17, null);
                     pendingResult = new J6.v_2(Looper.getMainLooper());
-                    pendingResult.h(status);
+                    pendingResult.setResult(status);
                 } else {
                     // Success and failure of the send task are both mapped onto pendingResult, so
                     // the callback below fires exactly once either way.
@@ -80,7 +80,7 @@ public final class AdRequestCallback implements ResultCallback {
                 activity.finish();
             }
         } else {
-            int statusCode = channelResult.getStatus().g;
+            int statusCode = channelResult.getStatus().getStatusCode();
         }
     }
 }

@@ -2,7 +2,6 @@ package player
 
 import R.N_2
 import R.y0_2
-import X0.U_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -23,7 +22,6 @@ import app.core.n4_2
 import java.io.File
 import java.util.concurrent.Executors
 import n0.B0_2
-import n0.v1_2
 import n0.w0_2
 
 /**
@@ -41,114 +39,28 @@ object AppHelpers {
     var downloadController: DownloadTracker? = null
 
     fun provideLocal(provided: B0_2<*>, content: Function2<Composer, Int, Unit>, changed: Composer, i: Int) {
-        val composer = changed as n0.r_2
+        val composer = n0.r_2.of(changed)
         composer.e0(-1350970552)
-        val parentLocals = composer.m()
-        composer.Z(201, n0.s_2.b)
-        val slot = composer.R()
-        val previous: v1_2<Any?>? = if (slot == n0.n_2.a) null else slot as v1_2<Any?>
-        val local = provided.a as n0.z_2<Any?>
-        val mutableRecord = local.b(provided as B0_2<Any?>, previous)
-        // Only a record that differs from the one in the slot is written back with m0.
-        val stateChanged = mutableRecord != previous
-        if (stateChanged) composer.m0(mutableRecord)
-        var resolvedLocals: w0_2 = parentLocals
-        val wasDynamic: Boolean
-        // The O_3 branch reads no stored slots. The local is added unless the parent already has
-        // it and provided.f is unset.
-        if (composer.O_3) {
-            if (provided.f || !parentLocals.containsKey(local)) {
-                val base = resolvedLocals as v0.g_2
-                val pair = base.a.u(local.hashCode(), local, mutableRecord, 0)
-                if (pair != null) {
-                    resolvedLocals = v0.g_2(pair.a, base.c + pair.b)
-                }
-            }
-            composer.I = true
-            wasDynamic = false
-        } else {
-            val backup = composer.F
-            val stored = backup.b(backup.g, backup.b) as w0_2
-            // Stored locals are reused when G() holds with an unchanged record, or when the parent
-            // already has the local and provided.f is unset.
-            if (composer.G() && !stateChanged || !provided.f && parentLocals.containsKey(local)) {
-                resolvedLocals = stored
-            } else {
-                val base = resolvedLocals as v0.g_2
-                val pair = base.a.u(local.hashCode(), local, mutableRecord, 0)
-                if (pair != null) {
-                    resolvedLocals = v0.g_2(pair.a, base.c + pair.b)
-                }
-            }
-            // Compared by identity (!==), so a rebuilt map counts as a change even when its
-            // content is equal.
-            wasDynamic = composer.x || stored !== resolvedLocals
-        }
-        if (wasDynamic && !composer.O_3) composer.P(resolvedLocals)
-        // The old v flag is pushed as 1 or 0 and popped after content runs. The pushes and pops
-        // must stay paired.
-        val prevProviderUpdating = if (composer.v) 1 else 0
-        val providerSlots = composer.w
-        providerSlots.b(prevProviderUpdating)
-        composer.v = wasDynamic
-        composer.J = resolvedLocals
-        composer.X(202, n0.s_2.c, resolvedLocals, 0)
+        composer.startProvider(provided)
         // Passes the shifted bits of i, masked with 14; for example, i = 48 gives 6 and i = 8
         // gives 0.
         com.stripe.android.a_2.r((i shr 3) and 14, content, composer, false, false)
-        val followUpdate = providerSlots.a()
-        composer.v = followUpdate != 0
-        composer.J = null
+        composer.endProvider()
         composer.x()?.d = y0_2(provided, content, i, 9)
     }
 
     fun provideLocals(providers: Array<B0_2<*>>, content: Function2<Composer, Int, Unit>, changeRequest: Composer, i: Int) {
-        val composer = changeRequest as n0.r_2
+        val composer = n0.r_2.of(changeRequest)
         composer.e0(-1390796515)
-        val parentLocals = composer.m()
-        composer.Z(201, n0.s_2.b)
-        val wasDynamic: Boolean
-        val nextLocals = if (composer.O_3) {
-            val merged = composer.l0(parentLocals, W6.a_2.y(providers, parentLocals, v0.g_2.e))
-            composer.I = true
-            wasDynamic = false
-            merged
-        } else {
-            val backup = composer.F
-            val parentSlot = backup.g(backup.g, 0) as w0_2
-            val storedBackup = composer.F
-            val stored = storedBackup.g(storedBackup.g, 1) as w0_2
-            val combined = W6.a_2.y(providers, parentLocals, stored)
-            // Unlike provideLocal, this compares stored and combined locals by equality. On a
-            // match, the reader skips l() slots and parentSlot is reused.
-            if (composer.G() && !composer.x && stored == combined) {
-                val advance = composer.F
-                composer.k += advance.l()
-                wasDynamic = false
-                parentSlot
-            } else {
-                val updated = composer.l0(parentLocals, combined)
-                wasDynamic = composer.x || updated != parentSlot
-                updated
-            }
-        }
-        if (wasDynamic && !composer.O_3) {
-            composer.P(nextLocals)
-        }
-        val prevValue = if (composer.v) 1 else 0
-        composer.w.b(prevValue)
-        composer.v = wasDynamic
-        composer.J = nextLocals
-        composer.X(202, n0.s_2.c, nextLocals, 0)
+        composer.startProviders(providers)
         com.stripe.android.a_2.r((i shr 3) and 14, content, composer, false, false)
-        composer.v = composer.w.a() != 0
-        composer.J = null
+        composer.endProviders()
         composer.x()?.d = y0_2(providers, content, i, 8)
     }
 
     fun showDialogs(dialogNavigator: G2.h_2, composer: Composer, boolean: Int) {
         var changed = boolean
-        val composerImpl = composer as n0.r_2
+        val composerImpl = n0.r_2.of(composer)
         composerImpl.e0(875187441)
         // With mask 14 clear, the bits for dialogNavigator are set here: 4 when
         // composerImpl.f(dialogNavigator) is true, else 2.
@@ -167,7 +79,7 @@ object AppHelpers {
             val iterator = storedBackStack.listIterator()
             while (iterator.hasNext()) {
                 val stackEntry = iterator.next() as E2.m_2
-                val destination = stackEntry.c as G2.g_2
+                val destination = stackEntry.destination as G2.g_2
                 val contentBlock = v0.d_2.b(composerImpl, -819896195, Q.x_2(stackEntry, viewModelStoreOwner, destination, dialogNavigator, 2))
                 pa.D_2.b(S.W_2(dialogNavigator, 24, stackEntry), destination.l, contentBlock, composerImpl, 0x180, 0)
             }
@@ -307,7 +219,7 @@ object AppHelpers {
     }
 
     fun getLocalValue(viewTreeNode: d1.j_2, key: d1.u_2): Any? {
-        return viewTreeNode.a.get(key)
+        return viewTreeNode.getOrElseNullable(key) { null }
     }
 
     fun createDerivedState(calculation: Function2<*, *, *>, derivedState: Function1<*, *>): w0.s_2 {
@@ -317,13 +229,9 @@ object AppHelpers {
     }
 
     fun createLiveData(block: Function2<*, *, *>): androidx.lifecycle.k_2 {
-        val emptyContext = V9.m_2.a
-        val live = androidx.lifecycle.k_2()
-        val context = pa.B0_2(null)
-        val immediate = (ua.o_2.a as qa.b_2).g
-        val scope = a4_2.a(d5.w_2.m(immediate, emptyContext).h(context))
-        live.b = androidx.lifecycle.e_2(live, block, 5000L, scope, U_2(live, 11))
-        return live
+        // liveData(EmptyCoroutineContext, 5000, block): runs block while observed, on Dispatchers.Main.immediate.
+        @Suppress("UNCHECKED_CAST")
+        return androidx.lifecycle.liveData(kotlin.coroutines.EmptyCoroutineContext, 5000L, block as suspend androidx.lifecycle.LiveDataScope<Any?>.() -> Unit)
     }
 
     // Only walks up to the outermost parent view; nothing is changed on the way.

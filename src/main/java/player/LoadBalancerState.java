@@ -2,7 +2,7 @@ package player;
 
 import com.fenritor.ott.business.datasource.network.playerori.LoadbalanceResponse;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadBalancerState {
     public final boolean isLoading;

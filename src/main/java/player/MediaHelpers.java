@@ -26,20 +26,20 @@ import lambdas.ComposableLambda;
 import layout.Alignment;
 import layout.Density;
 import layout.IntrinsicItem;
-import layout.IntrinsicMeasurable;
-import layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMinMax;
 import layout.IntrinsicRequest;
-import layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
 import layout.MeasureContext;
 import layout.MeasureTool;
 import layout.MeasuredPlaceable;
 import layout.MinMax;
 
 import lazy.ContentTypeProvider;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import lazy.LazyListState;
 
-import model.Pair;
+import kotlin.Pair;
 
 import node.IntrinsicMeasureTool;
 import node.IntrinsicSize;
@@ -215,7 +215,7 @@ public abstract class MediaHelpers {
         if ((mask & 1) != 0) {
             tagName = null;
         }
-        ((LazyListState) scope).launch(tagName, null, content);
+        scope.item(tagName, null, content);
     }
     /**
      * The content type is always ContentTypeProvider.DEFAULT. The scope must be a LazyListState or

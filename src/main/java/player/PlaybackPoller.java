@@ -37,7 +37,7 @@ public final class PlaybackPoller implements Runnable {
             case 0:
                 {
                     Xc.b_2.a.c("subbuuuu");
-                    int ticks = manager.positionTicks;
+                    int ticks = manager.adGroupIndex;
                     manager.player.V();
                     Xc.a_2.b();
                     if (!manager.adsRunning && !manager.adRequestPending) {
@@ -53,39 +53,39 @@ public final class PlaybackPoller implements Runnable {
                         // positionTicks grows only on ticks where the position changed, so a
                         // paused or stalled player never moves toward the next ad break. With no
                         // player the position reads as 0.
-                        if (manager.lastPosition != position) {
-                            manager.lastPosition = position;
-                            manager.positionTicks++;
+                        if (manager.progress != position) {
+                            manager.progress = position;
+                            manager.adGroupIndex++;
                         }
                         // Ad breaks start at the listed cue points (in seconds) or after a fixed number of position changes.
-                        if (manager.adsEnabled && manager.cuePointsEnabled) {
-                            int adInterval = manager.adIntervalTicks;
+                        if (manager.manageAds && manager.midRollEnabled) {
+                            int adInterval = manager.midRollFrequencySec;
                             List cuePoints;
                             // Cue points are used only when adIntervalTicks is 0. Any other value
                             // counts position changes instead.
-                            if (adInterval == 0 && (cuePoints = manager.cuePoints) != null) {
+                            if (adInterval == 0 && (cuePoints = manager.midRollPositions) != null) {
                                 cuePoints.size();
-                                String firstCuePoint = (String) manager.cuePoints.get(0);
-                                manager.cuePoints.contains("120");
-                                for (String cuePoint : (List<String>) manager.cuePoints) {}
-                                List currentCuePoints = manager.cuePoints;
+                                String firstCuePoint = (String) manager.midRollPositions.get(0);
+                                manager.midRollPositions.contains("120");
+                                for (String cuePoint : (List<String>) manager.midRollPositions) {}
+                                List currentCuePoints = manager.midRollPositions;
                                 if (currentCuePoints != null && currentCuePoints.size() > 0) {
-                                    manager.cuePoints.contains("" + seconds);
+                                    manager.midRollPositions.contains("" + seconds);
                                     // seconds is truncated, so 120999 ms matches the entry "120".
                                     // Entries must be whole seconds written without padding. The
                                     // positionTicks check keeps a cue from firing before the
                                     // position has moved at all.
-                                    if (manager.cuePoints.contains("" + seconds) && manager.positionTicks != 0) {
+                                    if (manager.midRollPositions.contains("" + seconds) && manager.adGroupIndex != 0) {
                                         manager.pauseContent();
                                         manager.releaseAds(false);
                                         manager.requestAds();
                                     }
                                 }
-                            } else if (manager.positionTicks == adInterval) {
+                            } else if (manager.adGroupIndex == adInterval) {
                                 manager.pauseContent();
                                 manager.releaseAds(false);
                                 manager.requestAds();
-                                manager.positionTicks = 0;
+                                manager.adGroupIndex = 0;
                             }
                         }
                     }
@@ -93,7 +93,7 @@ public final class PlaybackPoller implements Runnable {
                     // after the current tick.
                     Handler handler = manager.adHandler;
                     if (handler != null) {
-                        handler.postDelayed(this, manager.adPollIntervalMs);
+                        handler.postDelayed(this, manager.adRetryDelayMs);
                     }
                     return;
                 }

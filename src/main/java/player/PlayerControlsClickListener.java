@@ -57,7 +57,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                     if (trackSelector != null) {
                         FragmentManager supportFragmentManager = playerActivity.getSupportFragmentManager();
                         V9.h_2.k(supportFragmentManager, "getSupportFragmentManager(...)");
-                        x6.r_2 rendererInfo = trackSelector.c;
+                        x6.r_2 rendererInfo = trackSelector.c();
                         x6.f_2 parameters = trackSelector.e();
                         V9.h_2.k(parameters, "getParameters(...)");
                         if (rendererInfo != null) {
@@ -251,7 +251,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                                 }
                                 dialog.qualityLabels.add(qualityText);
                             }
-                            dialog.k(supportFragmentManager, null);
+                            dialog.show(supportFragmentManager, null);
                         } else {
                             return;
                         }

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import base.BaseApplication;
+import core.BaseActivity;
 
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
 import com.fenritor.ott.business.datasource.network.playerori.Ads;
@@ -36,9 +36,9 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import config.AppConstants;
+import app.global.AppConstants;
 
-import download.DownloadMap;
+import download.DownloadTracker;
 
 import app.core.M2_2;
 import app.core.o0_2;
@@ -89,6 +89,8 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
     public boolean adsRunning;
     public int adGroupIndex = 0, resumeWindowIndex;
     public long resumePosition, adPositionMs = 0L;
+    /** Content position saved when an ad is loaded; -1 for live content, which resumes at the live edge. */
+    public long contentPositionBeforeAd;
     public A6.e_2 cache;
     public H0_2 player;
     public x6.f_2 cacheDataSourceFactory;
@@ -128,7 +130,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
     public LoadbalanceResponse loadbalanceResponse;
 
     public boolean manageAds = false;
-    public final BaseApplication activity;
+    public final BaseActivity activity;
     public String adTagUrl = null, adTagUrlResolved = "";
     public AdPlayerAdapter adDisplayContainer;
     public AdsLoadedHandler adsLoadedListener;
@@ -215,7 +217,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
 
     public final void restartPlayback() {
         currentPlayer = null;
-        if (playerListener != null) playerListener.isAdPlaying = false;
+        if (playerListener != null) playerListener.started = false;
         // The server gives the resume point in whole seconds, so "42" becomes 42000 ms. Null, "",
         // "0" or an active cast session all start at 0. Any other non-numeric text throws
         // NumberFormatException.
@@ -260,7 +262,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
 
             (httpDataSourceFactory = new x6.m_2(activity)).a(cacheDataSourceFactory);
 
-            BaseApplication context = activity;
+            BaseActivity context = activity;
 
             t5.r_2 of = new t5.r_2(context, 2);
             t5.u_2 trackSelector = new t5.u_2(context, new t5.s_2(factory, 1), of);
@@ -283,7 +285,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
             // The listener is kept in a field so release can detach this same instance.
             player.w(playerListener = new PlayerEventListener(this));
 
-            playerView.setControllerVisibilityListener(new ControllerVisibilityListener());
+            playerView.setControllerVisibilityListener(new EmptyCallback());
             playerView.setPlayer(player);
             playerView.setUseController(true);
 
@@ -304,7 +306,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                 }
             }
             if (mediaResponse.isVideoDownloaded()) {
-                DownloadMap downloadTracker = DefaultsHelper.getDownloadMap(activity);
+                DownloadTracker downloadTracker = DefaultsHelper.getDownloadMap(activity);
                 String contentId = mediaResponse.getId();
                 X5.l_2 download = null;
                 X5.d_2 downloadEntry = (X5.d_2) ((HashMap) downloadTracker.downloads).get(contentId);
@@ -833,7 +835,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                 movie.e("com.google.android.gms.cast.metadata.TITLE", title);
                 if (mediaResponse.getImages().getPoster() != null) {
                     R6.a_2 image = new R6.a_2(Uri.parse(mediaResponse.getImages().getPoster()), 0, 0);
-                    movie.f.add(image);
+                    movie.addImage(image.image);
                 }
 
                 MediaInfo info;
@@ -857,7 +859,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
 
                     String contentId = mediaItem.d.a.toString();
 
-                    info = new MediaInfo(contentId, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
+                    info = new MediaInfo.Builder(contentId).build();
 
                     if (contentId == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
@@ -868,7 +870,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                     } else {
                         streamType = MediaInfo.STREAM_TYPE_BUFFERED;
                     }
-                    Vb.a_2 adapter = info.x;
+                    Vb.a_2 adapter = new Vb.a_2(info);
                     adapter.getClass();
                     // Only the LIVE or BUFFERED constants can reach this check, so it never throws
                     // here.
@@ -876,16 +878,16 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                         throw new IllegalArgumentException("invalid stream type");
                     }
                     MediaInfo target = (MediaInfo) adapter.c;
-                    target.g = streamType;
-                    target.h = mediaItem.d.b;
-                    target.w = customDataObj;
+                    adapter.setStreamType(streamType);
+                    adapter.setContentType(mediaItem.d.b);
+                    adapter.setCustomData(customDataObj);
 
-                    target.i = movie;
+                    adapter.setMetadata(movie);
 
                 } else {
                     String contentId = mediaItem.d.a.toString();
 
-                    info = new MediaInfo(contentId, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
+                    info = new MediaInfo.Builder(contentId).build();
 
                     if (contentId == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
@@ -896,15 +898,15 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                     } else {
                         streamType = MediaInfo.STREAM_TYPE_BUFFERED;
                     }
-                    Vb.a_2 adapter = info.x;
+                    Vb.a_2 adapter = new Vb.a_2(info);
                     adapter.getClass();
                     if (streamType < -1 || streamType > 2) {
                         throw new IllegalArgumentException("invalid stream type");
                     }
                     MediaInfo target = (MediaInfo) adapter.c;
-                    target.g = streamType;
-                    target.h = mediaItem.d.b;
-                    target.i = movie;
+                    adapter.setStreamType(streamType);
+                    adapter.setContentType(mediaItem.d.b);
+                    adapter.setMetadata(movie);
                 }
                 castMediaInfo = info;
 
@@ -946,7 +948,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                             result = pendingResult;
                             J6.k_2.B(pendingResult);
                         }
-                        result.i(new AdRequestCallback(this, remoteMediaClient));
+                        result.setResultCallback(new AdRequestCallback(this, remoteMediaClient));
                     } catch (Exception e) {
                         Log.e("PlayerManager", "Problem opening media during loading",
                                 e);
@@ -1179,6 +1181,15 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
         if (contentHandler != null) {
             contentHandler.removeCallbacks(contentTask);
             contentHandler = null;
+        }
+    }
+
+    /**
+     * Holds the content player before a mid-roll ad request. Unlike setPlayWhenReady(false) it is not a user pause.
+     */
+    public final void pauseContent() {
+        if (player != null) {
+            player.A(false);
         }
     }
 

@@ -2,21 +2,21 @@ package player
 
 import android.util.Log
 import com.fenritor.ott.presentation.player.PlayerActivity
-import common.DialogHelper
+import app.session.DialogHelper
 
 class PlayerQueueCallback(
     private val activity: PlayerActivity,
     private val mode: Int,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        // Mode 0 expects a PlayerActivityState and any other mode a SelectChannelEvent; any other
+        // Mode 0 expects a PlayerActivityState and any other mode a LoadBalancerState; any other
         // type makes the cast throw.
         if (mode == 0) {
             val state = p1 as PlayerActivityState
             val loading = state.isLoading
             DialogHelper.showQueue(activity, state.queue, PlayerStateMessageCallback(activity, 0))
         } else {
-            val event = p1 as SelectChannelEvent
+            val event = p1 as LoadBalancerState
             val loading = event.isLoading
             val current = activity.viewModel.playerState.value
             // The queue dialog is shown before the response is handled, and only when both state
@@ -32,7 +32,7 @@ class PlayerQueueCallback(
                 if (response != null) {
                     // Type 2 forwards the response and 3 clears the play URI. Both return early
                     // only when a controller exists. Other types only log and return.
-                    when (event.requestType) {
+                    when (event.loadBalanceRequestState) {
                         2 -> {
                             val controller = activity.playerController
                             if (controller != null) {

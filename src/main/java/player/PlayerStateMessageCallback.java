@@ -3,7 +3,7 @@ package player;
 import com.fenritor.ott.business.domain.util.StateMessageCallback;
 import com.fenritor.ott.presentation.player.PlayerActivity;
 
-import common.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 /**
  * Type 0 finishes the activity on a matching message, while other types only read logTag.
@@ -47,11 +47,11 @@ public final class PlayerStateMessageCallback implements StateMessageCallback {
         switch (callbackType) {
             case 0:
                 int defaultPosition = PlayerActivity.DEFAULT_POSITION;
-                activity.getViewModel().onEvent(event);
+                activity.getViewModel().handleEvent(event);
                 return;
             default:
                 int defaultPosition2 = PlayerActivity.DEFAULT_POSITION;
-                activity.getViewModel().onEvent(event);
+                activity.getViewModel().handleEvent(event);
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class PlayerTimerTask extends TimerTask {
                     result = cast.RemoteMediaClientWrapper.noConnectionResult();
                 }
                 queue.pendingResult = result;
-                result.i(new cast.ResultCallbackImpl(queue, 1));
+                result.setResultCallback(new cast.ResultCallbackImpl(queue, 1));
                 // The ids were already copied into the batch, so ids added from now on go into the
                 // next batch.
                 queue.pendingIds.clear();

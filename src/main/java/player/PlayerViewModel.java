@@ -8,18 +8,18 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.core.FlowUtilKt;
-import common.ViewEvent;
+import kotlinx.coroutines.flow.FlowKt;
+import app.core.ViewEvent;
 import app.flow.error.ErrorStateEmitter;
-import session.SessionManager;
-import storage.DsUtil;
+import app.session.SessionManager;
+
 
 import com.fenritor.ott.business.domain.util.Queue;
 import com.fenritor.ott.business.domain.util.StateMessage;
 import com.fenritor.ott.business.domain.util.StateResourceKt;
 import com.fenritor.ott.business.domain.util.UIComponentType;
 
-import api.ApiConstants;
+import app.api.ApiConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,11 +28,11 @@ import jobs.BuildersKt;
 import usecase.GetLoadBalanceDataUseCase;
 import usecase.GetTrpDataUseCase;
 import usecase.LoadBalanceDataFetch;
-import scopes.AppScope;
-import flow.ErrorCatchingFlow;
-import flow.SuspendToFlow;
+import kotlinx.coroutines.GlobalScope;
+import flows.CatchingFlow;
+import flows.SafeFlow;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds player, load-balancer and TRP state as LiveData and turns ViewEvents into network
@@ -48,12 +48,12 @@ public final class PlayerViewModel extends ViewModel {
     public final MutableLiveData playerState;
     public final GetTrpDataUseCase getTrpDataInt;
     public final SessionManager sessionManager;
-    public final DsUtil dsUtil;
+    public final app.session2.SessionManager dsUtil;
     public final MutableLiveData trpState;
     public final MutableLiveData loadBalancerState;
     public final String tag;
 
-    public PlayerViewModel(GetLoadBalanceDataUseCase getLoadbalenceDataInt, GetTrpDataUseCase getTrpDataInt, SessionManager sessionManager, DsUtil dsUtil) {
+    public PlayerViewModel(GetLoadBalanceDataUseCase getLoadbalenceDataInt, GetTrpDataUseCase getTrpDataInt, SessionManager sessionManager, app.session2.SessionManager dsUtil) {
         super();
         Intrinsics.checkNotNullParameter(getLoadbalenceDataInt, "getLoadbalenceDataInt");
         Intrinsics.checkNotNullParameter(getTrpDataInt, "getTrpDataInt");
@@ -96,7 +96,7 @@ public final class PlayerViewModel extends ViewModel {
      */
     public final void fetchLoadBalance(String paramString) {
         Intrinsics.checkNotNullParameter(paramString, "requestUrl");
-        String url = HelpersKt.concat(new StringBuilder(), ApiConstants.BASE_URL, paramString);
+        String url = HelpersKt.appendTwoAndBuild(new StringBuilder(), ApiConstants.BASE_URL, paramString);
         HashMap params = new HashMap();
         params.put("device_id", this.sessionManager.deviceId);
         params.put("device_type", "Android Mobile");
@@ -109,13 +109,13 @@ public final class PlayerViewModel extends ViewModel {
         if (currentState != null) {
             GetLoadBalanceDataUseCase useCase = this.getLoadbalenceDataInt;
             LoadBalanceDataFetch fetch = new LoadBalanceDataFetch(useCase, url, params, null);
-            SuspendToFlow dataFlow = new SuspendToFlow(fetch);
+            SafeFlow dataFlow = new SafeFlow(fetch);
             ErrorStateEmitter errorEmitter = new ErrorStateEmitter(useCase, null, 6);
-            ErrorCatchingFlow safeFlow = new ErrorCatchingFlow(dataFlow, errorEmitter);
+            CatchingFlow safeFlow = new CatchingFlow(dataFlow, errorEmitter);
             // The collector gets the state captured here, not the value current when a result
             // arrives.
-            LBStateCollector suspend = new LBStateCollector(this, currentState, paramString, null);
-            FlowUtilKt.launchIn(FlowUtilKt.onEach(safeFlow, suspend), ViewModelKt.getViewModelScope(this));
+            RegTokenStateCollector suspend = new RegTokenStateCollector(this, currentState, paramString, null);
+            FlowKt.launchIn(FlowKt.onEach(safeFlow, suspend), ViewModelKt.getViewModelScope(this));
         }
     }
 
@@ -125,7 +125,7 @@ public final class PlayerViewModel extends ViewModel {
      */
     public final void fetchTrp(String paramString) {
         Intrinsics.checkNotNullParameter(paramString, "requestUrl");
-        String url = HelpersKt.concat(new StringBuilder(), ApiConstants.BASE_URL, paramString);
+        String url = HelpersKt.appendTwoAndBuild(new StringBuilder(), ApiConstants.BASE_URL, paramString);
         HashMap params = new HashMap();
         params.put("device_id", this.sessionManager.deviceId);
         params.put("device_type", "Android Mobile");
@@ -139,7 +139,7 @@ public final class PlayerViewModel extends ViewModel {
             TrpRequestHandler requestHandler = new TrpRequestHandler(this, paramString, null);
             // While paused, collection runs outside viewModelScope, so clearing the view model
             // does not cancel it.
-            FlowUtilKt.launchIn(FlowUtilKt.onEach(this.getTrpDataInt.getTrpData(url, params), requestHandler), this.paused ? AppScope.INSTANCE : ViewModelKt.getViewModelScope(this));
+            FlowKt.launchIn(FlowKt.onEach(this.getTrpDataInt.getTrpData(url, params), requestHandler), this.paused ? GlobalScope.INSTANCE : ViewModelKt.getViewModelScope(this));
         }
     }
 
@@ -158,7 +158,7 @@ public final class PlayerViewModel extends ViewModel {
                 }
             }
         } else if (paramViewEvent instanceof PlayerReleaseEvent) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ResumeCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ResumeCoroutine(this), 3);
         } else {
             MutableLiveData liveLoadBalancer = this.loadBalancerState;
             if (paramViewEvent instanceof GetLoadBalanceDataEvent) {
@@ -181,7 +181,7 @@ public final class PlayerViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(playerUrl, "playerUrl");
                 String errorReason = errorEvent.error;
                 Intrinsics.checkNotNullParameter(errorReason, "errorReason");
-                String url = HelpersKt.concat(new StringBuilder(), ApiConstants.BASE_URL, requestUrl);
+                String url = HelpersKt.appendTwoAndBuild(new StringBuilder(), ApiConstants.BASE_URL, requestUrl);
                 HashMap params = new HashMap();
                 params.put("device_id", this.sessionManager.deviceId);
                 params.put("device_type", "Android Mobile");
@@ -199,7 +199,7 @@ public final class PlayerViewModel extends ViewModel {
                     TrpErrorHandler trpErrorHandler = new TrpErrorHandler(this, requestUrl, null);
                     // Uses the same scope choice as fetchTrp: AppScope when paused, otherwise
                     // viewModelScope.
-                    FlowUtilKt.launchIn(FlowUtilKt.onEach(this.getTrpDataInt.getTrpData(url, params), trpErrorHandler), this.paused ? AppScope.INSTANCE : ViewModelKt.getViewModelScope(this));
+                    FlowKt.launchIn(FlowKt.onEach(this.getTrpDataInt.getTrpData(url, params), trpErrorHandler), this.paused ? GlobalScope.INSTANCE : ViewModelKt.getViewModelScope(this));
                 }
             } else if (paramViewEvent instanceof PlayerResumeEvent) {
                 this.paused = true;

@@ -26,7 +26,7 @@ public final class QualityDialogFragment extends DialogFragment {
     public TrackSelector playerCallback;
 
     @Override
-    public final Dialog i() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         AlertDialogBuilder builder = new AlertDialogBuilder(this.getActivity());
         Context context = this.requireContext();
         ArrayList arrayList = this.qualityLabels;

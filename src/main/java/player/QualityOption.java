@@ -1,10 +1,10 @@
 package player;
 
-import media.StreamInfo;
+import t5.Q_2;
 
 /**
  * One selectable quality; the OK handler reads its stream.index.
  */
 public final class QualityOption {
-    public StreamInfo stream;
+    public Q_2 stream;
 }

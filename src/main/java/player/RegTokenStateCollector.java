@@ -1,6 +1,6 @@
 package player;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenritor.ott.business.datasource.network.playerori.LoadbalanceResponse;
 import com.fenritor.ott.business.domain.util.DataState;
@@ -10,19 +10,19 @@ import app.core.M2_2;
 
 import kotlin.jvm.functions.Function2;
 
-import messages.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
-import session.TokenRecheckRequest;
+import app.session.OnTokenRecheck;
 
-import util.ResponseUtils;
+import app.util.ResponseUtils;
 
-public final class RegTokenStateCollector extends X9.i_2 implements Function2 {
+public final class RegTokenStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object dataState;
     public final PlayerViewModel viewModel;
     public final LoadBalancerState state;
     public final String token;
 
-    public RegTokenStateCollector(PlayerViewModel viewModel, LoadBalancerState state, String token, V9.e_2 continuation) {
+    public RegTokenStateCollector(PlayerViewModel viewModel, LoadBalancerState state, String token, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.state = state;
@@ -30,7 +30,7 @@ public final class RegTokenStateCollector extends X9.i_2 implements Function2 {
     }
 
     @Override
-    public final V9.e_2 create(Object value, V9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LoadBalancerState state = this.state;
         String token = this.token;
         RegTokenStateCollector collector = new RegTokenStateCollector(viewModel, state, token, continuation);
@@ -42,25 +42,25 @@ public final class RegTokenStateCollector extends X9.i_2 implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         // The body runs at once on a fresh instance through invokeSuspend, and the result is
         // always Unit.
-        RegTokenStateCollector collector = (RegTokenStateCollector) create((DataState) value, (V9.e_2) continuation);
-        R9.w_2 unit = R9.w_2.a;
+        RegTokenStateCollector collector = (RegTokenStateCollector) create((DataState) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        W9.a_2 suspended = W9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         M2_2.s(result);
         DataState dataState = (DataState) this.dataState;
         PlayerViewModel viewModel = this.viewModel;
-        e0_2 liveState = viewModel.loadbalanceState;
+        MutableLiveData liveState = viewModel.loadBalancerState;
         LoadBalancerState state = this.state;
         V9.h_2.k(state, "$state");
         // The loading flag from every emission is published first, before the data is checked.
         liveState.setValue(LoadBalancerState.copy$default(state, dataState.isLoading(), null, 0, 14));
         LoadbalanceResponse data = (LoadbalanceResponse) dataState.getData();
-        e0_2 loadbalanceState = viewModel.loadbalanceState;
+        MutableLiveData loadbalanceState = viewModel.loadBalancerState;
         if (data != null) {
             data.toString();
             // Present data is published with loading set to false.
@@ -68,13 +68,13 @@ public final class RegTokenStateCollector extends X9.i_2 implements Function2 {
         }
         StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
-            String errorCode = ResponseUtils.getErrorCode(stateMessage);
+            String errorCode = ResponseUtils.messageOf(stateMessage);
             // An unauthorized response triggers a token recheck instead of an error.
             if (errorCode != null && na.n_2.W(errorCode, "401", false)) {
                 // The same token is handed to the recheck callback.
-                TokenRecheckCallback callback = new TokenRecheckCallback(viewModel, token, 0);
-                TokenRecheckRequest request = new TokenRecheckRequest(callback);
-                viewModel.sessionManager.recheckToken(request);
+                ResultCallback callback = new ResultCallback(viewModel, token, 0);
+                OnTokenRecheck request = new OnTokenRecheck(callback);
+                viewModel.sessionManager.onEvent(request);
             } else {
                 // Any other error clears loading on the current state, if there is one. It then
                 // marks the response for the player fragment with close-activity set and posts it
@@ -85,13 +85,13 @@ public final class RegTokenStateCollector extends X9.i_2 implements Function2 {
                 }
                 stateMessage.getResponse().setAddedBy(AddedByType.PLAYER_FRAG);
                 stateMessage.getResponse().setCloseActivity(Boolean.TRUE);
-                PlayerViewModel.postError(viewModel, stateMessage);
+                PlayerViewModel.enqueueMessage(viewModel, stateMessage);
                 // A report is sent unless the message matches the rejected text.
                 if (!na.n_2.b0(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-                    ResponseUtils.report(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             }
         }
-        return R9.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package player
 
-import common.ResultStatus
+import app.model.ResultStatus
 
 class ResultCallback(
     private val navigator: PlayerViewModel,

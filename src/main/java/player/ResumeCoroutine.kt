@@ -16,7 +16,7 @@ class ResumeCoroutine(
         if (isValid) {
             val channelId = PlayerSession.channelId!!
             val dispatcher = host.dsUtil
-            a5.c_2.n(a4_2.a(pa.M_2.b), null, null, SaveLastPlayedChannelAction(dispatcher, channelId, null), 3)
+            a5.c_2.n(a4_2.a(pa.M_2.b), null, null, { SaveLastPlayedChannelAction(dispatcher, channelId).save() }, 3)
         }
     }
 }

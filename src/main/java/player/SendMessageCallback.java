@@ -3,7 +3,7 @@ package player;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Result;
-import player.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
 public final class SendMessageCallback implements ResultCallback {
@@ -24,7 +24,7 @@ public final class SendMessageCallback implements ResultCallback {
         Object[] args = new Object[0];
         Xc.b_2.a.getClass();
         Xc.a_2.b(args);
-        if (!status.d()) {
+        if (!status.isSuccess()) {
             Log.e("PlayerManager", "Sending message failed");
         } else {
             // owner must be an AdRequestCallback, even though the constructor accepts any

@@ -5,11 +5,11 @@ import android.util.Log;
 import app.core.Preconditions;
 import app.session.OnTokenRecheck;
 
-import lang.Unit;
-import core.Continuation;
-import suspension.CoroutineSuspendState;
-import coroutines.SuspendLambda;
-import origin.AddedByType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 import com.fenritor.ott.business.datasource.network.playerori.TrpResponse;
 import com.fenritor.ott.business.domain.util.DataState;
@@ -17,14 +17,14 @@ import com.fenritor.ott.business.domain.util.StateMessage;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringUtilKt;
-import responses.ResponseUtils;
+import kotlin.text.StringsKt;
+import app.util.ResponseUtils;
 
 /**
  * Collector step for the TRP error-report flow. Each emitted DataState is logged. A 401 then
  * starts a token recheck; any other message goes into the player message queue.
  */
-public final class TrpErrorHandler extends SuspendLambda implements Function2 {
+public final class TrpErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dataState;
     public final PlayerViewModel viewModel;
     public final String requestUrl;
@@ -44,7 +44,7 @@ public final class TrpErrorHandler extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object paramObject) {
-        CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any state is read.
         Preconditions.throwIfFailure(paramObject);
         DataState state = (DataState) this.dataState;
@@ -63,7 +63,7 @@ public final class TrpErrorHandler extends SuspendLambda implements Function2 {
                 String messageText = ResponseUtils.messageOf(stateMessage);
                 // Only message text containing "401" starts a token recheck. The callback gets the
                 // same relative requestUrl and mode 1; the request handler uses 2.
-                if (messageText != null && StringUtilKt.contains(messageText, "401", false) && !this.viewModel.paused) {
+                if (messageText != null && StringsKt.contains(messageText, "401", false) && !this.viewModel.paused) {
                     ResultCallback callback = new ResultCallback(this.viewModel, this.requestUrl, 1);
                     this.viewModel.sessionManager.onEvent(new OnTokenRecheck(callback));
                 } else {
@@ -73,8 +73,8 @@ public final class TrpErrorHandler extends SuspendLambda implements Function2 {
                     PlayerViewModel.enqueueMessage(this.viewModel, stateMessage);
                     // Every message not starting with the rejected-token text is also reported
                     // with the unknown-status text.
-                    if (!StringUtilKt.startsWith(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-                        ResponseUtils.report(stateMessage, "RegToken Success but return unknown status", false);
+                    if (!StringsKt.startsWith(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
+                        ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                     }
                 }
             }

@@ -5,11 +5,11 @@ import android.util.Log;
 import app.core.Preconditions;
 import app.session.OnTokenRecheck;
 
-import lang.Unit;
-import core.Continuation;
-import suspension.CoroutineSuspendState;
-import coroutines.SuspendLambda;
-import origin.AddedByType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 import com.fenritor.ott.business.datasource.network.playerori.TrpResponse;
 import com.fenritor.ott.business.domain.util.DataState;
@@ -17,14 +17,14 @@ import com.fenritor.ott.business.domain.util.StateMessage;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringUtilKt;
-import responses.ResponseUtils;
+import kotlin.text.StringsKt;
+import app.util.ResponseUtils;
 
 /**
  * Collector step for the plain TRP request flow. It mirrors TrpErrorHandler but tags messages as
  * PLAYER_TRP and builds its recheck callback with mode 2.
  */
-public final class TrpRequestHandler extends SuspendLambda implements Function2 {
+public final class TrpRequestHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dataState;
     public final PlayerViewModel viewModel;
     public final String requestUrl;
@@ -44,7 +44,7 @@ public final class TrpRequestHandler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object paramObject) {
-        CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before touching the emitted state.
         Preconditions.throwIfFailure(paramObject);
         DataState state = (DataState) this.dataState;
@@ -65,7 +65,7 @@ public final class TrpRequestHandler extends SuspendLambda implements Function2 
                 String messageText = ResponseUtils.messageOf(stateMessage);
                 // A "401" anywhere in the message text triggers a token recheck. The callback
                 // keeps the relative requestUrl, so a retry does not carry BASE_URL twice.
-                if (messageText != null && StringUtilKt.contains(messageText, "401", false) && !this.viewModel.paused) {
+                if (messageText != null && StringsKt.contains(messageText, "401", false) && !this.viewModel.paused) {
                     ResultCallback callback = new ResultCallback(this.viewModel, this.requestUrl, 2);
                     this.viewModel.sessionManager.onEvent(new OnTokenRecheck(callback));
                 } else {
@@ -76,8 +76,8 @@ public final class TrpRequestHandler extends SuspendLambda implements Function2 
                     PlayerViewModel.enqueueMessage(model, stateMessage);
                     // Any message that does not start with the rejected-token text is reported as
                     // unknown status. This happens after it has been queued.
-                    if (!StringUtilKt.startsWith(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-                        ResponseUtils.report(stateMessage, "RegToken Success but return unknown status", false);
+                    if (!StringsKt.startsWith(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
+                        ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                     }
                 }
             }

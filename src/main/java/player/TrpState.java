@@ -2,7 +2,7 @@ package player;
 
 import com.fenritor.ott.business.datasource.network.playerori.TrpResponse;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable TRP state. The only constructor gives every instance isLoading false and no response.

@@ -31,7 +31,7 @@ import views.ViewFinder
 class ChangePasswordFragment : BaseUiFragment() {
     val TAG = "ChangePasswordFragment"
     lateinit var binding: ProfileBinding
-    private val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
 
     companion object {
         const val DEFAULT = 0
@@ -97,7 +97,7 @@ class ChangePasswordFragment : BaseUiFragment() {
                 Toast.makeText(requireContext(),"Password Reset Successful",Toast.LENGTH_SHORT).show()
                 // With false, navigationProfileUpdate stays on the stack and only the entries
                 // above it are removed.
-                findNavController().popBackStack(R.id.navigationProfileUpdate, false)
+                parentFragmentManager.popBackStack()
             }else{
                 // A failed state with a null error shows no dialog.
                 dataState.error?.let {
@@ -106,7 +106,7 @@ class ChangePasswordFragment : BaseUiFragment() {
             }
         })
 
-        binding.closeButton.setOnClickListener(PasswordClickListener(this, 1))
+        binding.passwordToggle.setOnClickListener(PasswordClickListener(this, 1))
 
     }
 

@@ -17,12 +17,12 @@ public final class DobPickerListener implements DatePickerDialog.OnDateSetListen
 
     @Override// android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        String tag = this.owner.tag;
+        String tag = this.owner.getTAG();
         // The month goes in as the picker reports it, 0 for January, with no zero padding. For
         // example, 2024, 0, 5 gives "2024-0-5".
         String format = year + "-" + month + "-" + dayOfMonth;
         ProfileFormBinding profileFormBinding = this.owner.binding;
-        TextView textView = profileFormBinding.dob;
+        TextView textView = profileFormBinding.dobInput;
         textView.setText(format);
         // The shared user info is also updated when present, so later reads see the picked date
         // without a reload.

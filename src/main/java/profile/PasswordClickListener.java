@@ -4,7 +4,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import binding.ProfileBinding;
+import databinding.ProfileBinding;
 
 import runtime.Intrinsics;
 
@@ -26,15 +26,15 @@ public final class PasswordClickListener implements View.OnClickListener {
         String changeFromPassword;
         switch (this.action) {
             case 0: {
-                int flag = ChangePasswordFragment.DEFAULT_FLAG;
+                int flag = ChangePasswordFragment.DEFAULT;
                 Intrinsics.l(this.$host, "this$0");
-                ProfileBinding binding = this.$host.dataBinding;
+                ProfileBinding binding = this.$host.binding;
                 Intrinsics.i(binding);
                 String oldPassword = binding.oldPasswordInput.getText().toString();
-                binding = this.$host.dataBinding;
+                binding = this.$host.binding;
                 Intrinsics.i(binding);
                 String newPassword = binding.newPasswordInput.getText().toString();
-                binding = this.$host.dataBinding;
+                binding = this.$host.binding;
                 Intrinsics.i(binding);
                 String confirmPassword = binding.confirmPasswordInput.getText().toString();
                 // Checks run in order and only the first failure is shown: empty old, empty new,
@@ -47,7 +47,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 } else if (Intrinsics.e(confirmPassword, "")) {
                     changeFromPassword = "Invalid confirm Password";
                 } else if (Intrinsics.e(confirmPassword, newPassword)) {
-                    ((ProfileViewModel) this.$host.viewModel.getValue()).onEvent(new ChangePasswordRequest(oldPassword, newPassword));
+                    this.$host.getViewModel().onEvent(new ChangePasswordRequest(oldPassword, newPassword));
                     return;
                 } else {
                     changeFromPassword = "password and confirm passwords should be same";
@@ -56,40 +56,40 @@ public final class PasswordClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flag = ChangePasswordFragment.DEFAULT_FLAG;
+                int flag = ChangePasswordFragment.DEFAULT;
                 Intrinsics.l(this.$host, "this$0");
-                ProfileBinding binding = this.$host.dataBinding;
+                ProfileBinding binding = this.$host.binding;
                 Intrinsics.i(binding);
                 // Visibility is read from newPasswordInput alone, and all three inputs are then
                 // set to the same mode. This keeps them in step even if one had been changed on
                 // its own.
                 if (binding.newPasswordInput.getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
-                    binding = this.$host.dataBinding;
+                    binding = this.$host.binding;
                     Intrinsics.i(binding);
                     // The toggle icon is switched together with the inputs, so the icon always
                     // shows the mode just applied.
                     binding.passwordToggle.setImageResource(2131230991);
-                    binding = this.$host.dataBinding;
+                    binding = this.$host.binding;
                     Intrinsics.i(binding);
                     binding.oldPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    binding = this.$host.dataBinding;
+                    binding = this.$host.binding;
                     Intrinsics.i(binding);
                     binding.newPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    binding = this.$host.dataBinding;
+                    binding = this.$host.binding;
                     Intrinsics.i(binding);
                     binding.confirmPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     return;
                 }
-                binding = this.$host.dataBinding;
+                binding = this.$host.binding;
                 Intrinsics.i(binding);
                 binding.passwordToggle.setImageResource(2131230990);
-                binding = this.$host.dataBinding;
+                binding = this.$host.binding;
                 Intrinsics.i(binding);
                 binding.oldPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                binding = this.$host.dataBinding;
+                binding = this.$host.binding;
                 Intrinsics.i(binding);
                 binding.newPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                binding = this.$host.dataBinding;
+                binding = this.$host.binding;
                 Intrinsics.i(binding);
                 binding.confirmPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 return;

@@ -19,15 +19,14 @@ import com.fenritor.ott.business.domain.util.Queue;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import api.ProfileApi;
-import text.StringUtilKt;
+import app.text.StringUtilKt;
 
 /**
  * Holds the profile update state in LiveData and sends profile updates through ProfileApi. Each
  * request carries the session device id and a bearer token.
  */
 public final class ProfileViewModel extends ViewModel {
-    public final MutableLiveData state;
+    public final MutableLiveData<UpdateProfileState> state;
     public final ProfileApi profileApi;
     public final SessionManager sessionManager;
     public ProfileViewModel(SessionManager sessionManager, ProfileApi updateProfileInt) {
@@ -44,6 +43,14 @@ public final class ProfileViewModel extends ViewModel {
     public static void updateProfileDefault(ProfileViewModel viewModel, String uri, String fName, String email, String mobile, String gender, String setDob, String oldpassword, String updatepassword, int id) {
         viewModel.updateProfile(uri, (id & 2) != 0 ? "" : fName, (id & 4) != 0 ? "" : email, (id & 8) != 0 ? "" : mobile, (id & 16) != 0 ? "" : gender, (id & 32) != 0 ? "" : setDob, (id & 64) != 0 ? "" : oldpassword, (id & 128) != 0 ? "" : updatepassword);
 
+    }
+
+    /**
+     * A profile update without passwords (both ""): how the retry after a token recheck
+     * (UpdateProfileResultHandler) sends the same update again.
+     */
+    public final void updateProfile(String uri, String fName, String email, String mobile, String gender, String setDob) {
+        updateProfile(uri, fName, email, mobile, gender, setDob, "", "");
     }
 
     public final void updateProfile(final String uri, String fName, String email, String mobile, String gender, String setDob, String oldpassword, String updatepassword) {

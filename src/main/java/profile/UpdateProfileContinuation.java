@@ -2,7 +2,7 @@ package profile;
 
 import lang.Unit;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenritor.ott.business.datasource.network.session.BaseResponse;
 import com.fenritor.ott.business.datasource.network.session.UserInfo;
@@ -17,15 +17,15 @@ import app.session.OnTokenRecheck;
 
 import kotlin.jvm.functions.Function2;
 
-import text.StringUtilKt;
+import app.text.StringUtilKt;
 
-import util.ResponseUtils;
+import app.util.ResponseUtils;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
-import message.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 /**
  * Handles each DataState emitted by the profile update and mirrors it into uiState and the cached
@@ -71,7 +71,7 @@ public final class UpdateProfileContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         DataState dataState = (DataState) this.L$0;
         ProfileViewModel profileViewModel = this.this$0;
-        e0_2 uiState = profileViewModel.uiState;
+        MutableLiveData uiState = profileViewModel.state;
         UpdateProfileState updateProfileState = this.$state;
         // Built from the captured $state, not the current uiState. Mask 14 (2|4|8) keeps queue,
         // baseResponse and requestState, so only isLoading follows the emission.
@@ -112,8 +112,8 @@ public final class UpdateProfileContinuation extends SuspendLambda implements Fu
             // same values. That branch leaves uiState and the queue unchanged.
             if (message != null && StringUtilKt.contains(message, "401", false)) {
                 // Unauthorized: re-check the token, then retry the profile update
-                UpdateProfileRetry retry = new UpdateProfileRetry(profileViewModel, this.$token, this.$firstName, this.$email, this.$mobile, this.$gender, this.$dob);
-                profileViewModel.sessionEvents.send(new OnTokenRecheck(retry));
+                UpdateProfileResultHandler retry = new UpdateProfileResultHandler(profileViewModel, this.$token, this.$firstName, this.$email, this.$mobile, this.$gender, this.$dob);
+                profileViewModel.sessionManager.onEvent(new OnTokenRecheck(retry));
             } else {
                 UpdateProfileState current = (UpdateProfileState) uiState.getValue();
                 if (current != null) {
@@ -136,7 +136,7 @@ public final class UpdateProfileContinuation extends SuspendLambda implements Fu
                     }
                 }
                 if (!StringUtilKt.startsWith(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-                    ResponseUtils.messageMatches(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             }
         }

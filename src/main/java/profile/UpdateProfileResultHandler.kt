@@ -1,6 +1,6 @@
 package profile
 
-import status.ResultStatus
+import app.model.ResultStatus
 
 class UpdateProfileResultHandler constructor(
     val context: ProfileViewModel,

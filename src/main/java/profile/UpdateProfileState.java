@@ -4,8 +4,9 @@ import androidx.datastore.preferences.protobuf.Z_2;
 
 import com.fenritor.ott.business.datasource.network.session.BaseResponse;
 import com.fenritor.ott.business.domain.util.Queue;
+import com.fenritor.ott.business.domain.util.StateMessage;
 
-import util.ResponseUtils;
+import app.util.ResponseUtils;
 
 import runtime.Intrinsics;
 
@@ -50,6 +51,25 @@ public final class UpdateProfileState {
         return new UpdateProfileState(isLoading, newQueue, baseResponse, requestState);
     }
 
+    /**
+     * The request went through (what the profile screens' observers check as ok): loading is over
+     * and the server's answer is here (requestState 2).
+     */
+    public final boolean getOk() {
+        return !this.isLoading && this.requestState == 2 && this.baseResponse != null;
+    }
+
+    /**
+     * The message of a failed request (what the profile screens' observers show as error): the
+     * queued message at the head once the request failed (requestState 3), else null.
+     */
+    public final String getError() {
+        if (this.requestState != 3 || this.queue.isEmpty()) {
+            return null;
+        }
+        return ResponseUtils.messageOf((StateMessage) this.queue.peek());
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -72,7 +92,7 @@ public final class UpdateProfileState {
 
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        int hash = ResponseUtils.hashInto(this.queue, (this.isLoading ? 1231 : 1237) * 31, 31);
+        int hash = ResponseUtils.combineHash(this.queue, (this.isLoading ? 1231 : 1237) * 31, 31);
         BaseResponse baseResponse = this.baseResponse;
         // A null baseResponse counts as 0 in the hash.
         return ((hash + (baseResponse == null ? 0 : baseResponse.hashCode())) * 31) + this.requestState;

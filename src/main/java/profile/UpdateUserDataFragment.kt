@@ -34,7 +34,7 @@ import views.ViewFinder
 
 class UpdateUserDataFragment : BaseUiFragment() {
     val TAG = "UpdateUDataFragment"
-    private val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
     lateinit var binding: ProfileFormBinding
     /**
      * Captured when the fragment is constructed, so it holds that moment's date and time until
@@ -111,7 +111,7 @@ class UpdateUserDataFragment : BaseUiFragment() {
             uiCommunicationListener.dismissModal()
             if (dataState.ok){
                 Toast.makeText(requireContext(),"Data Update Success",Toast.LENGTH_SHORT).show()
-                findNavController().popBackStack(R.id.navigationProfileUpdate, false)
+                parentFragmentManager.popBackStack()
             }else{
                 // Unlike the password screen, a null error still opens a dialog, with an empty
                 // message.

@@ -9,26 +9,26 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.adapter.FunctionAdapter;
-import app.async.CoroutineScope;
-import app.checks.Intrinsics;
-import app.context.CoroutineContext;
-import app.errors.NoWhenBranchMatchedException;
-import app.flow.Alignment;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.Alignment;
 import app.flow.AlignmentCompanion;
 import app.flow.FillModifier;
-import app.flow.LayoutAlignment;
+import androidx.compose.ui.Alignment;
 import app.functions.ContentLambda;
 import app.functions.Producer;
-import app.image.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 import app.imaging.GlideLoader;
 import app.imaging.GlideLocals;
 import app.lambda.ComposableLambda;
 import app.layout.BoxKt;
-import app.layout.MeasurePolicy;
-import app.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PaddingValuesImpl;
-import app.lazy.Lazy;
-import app.lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.lazy.SafePublicationLazy;
 import app.lazy.SynchronizedLazyImpl;
 import app.lazy.UninitializedValue;
@@ -37,13 +37,13 @@ import app.node.ComposeNodeKt;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.platform.Locals;
-import app.platform.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 import app.refresh.IndicatorDefaults;
 import app.refresh.NestedScrollHandler;
 import app.refresh.PullRefreshBoxRestart;
 import app.refresh.RefreshState;
 import app.refresh.RefreshStateEffect;
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.runtime.BooleanState;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
@@ -54,9 +54,9 @@ import app.runtime.ScopeHolder;
 import app.runtime.SnapshotMutableStateImpl;
 import app.shared.ComposerSetter;
 import app.ui.tray.TrayComposableLambda;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.unit.Dp;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.util3.AppUtils;
 import camera.HelpersKt;
 import com.bumptech.glide.Glide;
@@ -80,8 +80,8 @@ public abstract class ComposeSupport {
      * A set 4 in defaults replaces modifier with FillModifier.Default, and a set 8 passes no
      * request listener.
      */
-    public static final void GlideImage(Object model, com.bumptech.glide.n_2 requestBuilder, Modifier modifier, RequestListener requestListener, ContentLambda contentLambda, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void GlideImage(Object model, com.bumptech.glide.RequestBuilder requestBuilder, Modifier modifier, RequestListener requestListener, ContentLambda contentLambda, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-395665354);
         Modifier imageModifier;
         if ((defaults & 4) != 0) {
@@ -101,16 +101,16 @@ public abstract class ComposeSupport {
         RequestManager requestManager = (RequestManager) impl.consume(GlideLocals.LocalRequestManager);
         if (requestManager == null) {
             // No request manager provided: fall back to one bound to the application context
-            requestManager = Glide.with(((Context) impl.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext());
+            requestManager = Glide.with(((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext());
             Intrinsics.checkNotNullExpressionValue(requestManager, "with(LocalContext.current.applicationContext)");
         }
         impl.endGroup(false);
-        AppUtils.renderImage(model, new GlideLoader(model, requestManager, requestBuilder, listener, null), imageModifier, contentLambda, impl, (changed & 896) | 72 | ((changed >> 6) & 7168), 0);
+        AppUtils.renderImage(model, new GlideLoader(model, requestManager, requestBuilder, listener, null), imageModifier, contentLambda, composer, (changed & 896) | 72 | ((changed >> 6) & 7168), 0);
         RecomposeScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition reruns this call with the resolved modifier and listener, plus the
             // original changed and defaults values.
-            recomposeScope.block = new TrayComposableLambda(model, requestBuilder, imageModifier, listener, contentLambda, changed, defaults);
+            recomposeScope.updateScope(new TrayComposableLambda(model, requestBuilder, imageModifier, listener, contentLambda, changed, defaults));
         }
     }
 
@@ -119,11 +119,11 @@ public abstract class ComposeSupport {
      * maxOffset 80 dp, alignment IndicatorDefault, zero padding, the default indicator, and clip
      * true. state, onRefresh and content must not be null.
      */
-    public static final void PullRefreshBox(RefreshState state, Producer onRefresh, Modifier modifier, boolean enabled, float maxOffset, LayoutAlignment alignment, PaddingValues paddingValues, ContentLambda indicator, boolean clip, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void PullRefreshBox(RefreshState state, Producer onRefresh, Modifier modifier, boolean enabled, float maxOffset, Alignment alignment, PaddingValues paddingValues, ContentLambda indicator, boolean clip, Function2 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(2017402940);
         // Change flags: three bits per parameter, set when the argument is a default or has changed
         int dirty;
@@ -161,7 +161,7 @@ public abstract class ComposeSupport {
             dirty |= impl.changed(maxOffset) ? 16384 : 8192;
         }
         int alignmentDefault = defaults & 32;
-        LayoutAlignment indicatorAlignment = alignment;
+        Alignment indicatorAlignment = alignment;
         if (alignmentDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
@@ -232,7 +232,7 @@ public abstract class ComposeSupport {
             // The coroutine scope is built once per call site from the composition's context and
             // kept across recompositions.
             Object objRememberedValue = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (objRememberedValue == emptyMarker) {
                 CoroutineContext coroutineContext = Effects.currentContext(impl);
                 ScopeHolder scopeHolder = new ScopeHolder(coroutineContext);
@@ -258,7 +258,7 @@ public abstract class ComposeSupport {
             // flips.
             Effects.launchedEffect(isRefreshing, (Function2) objRememberedValue2, impl);
             LocalKey densityLocal = Locals.LocalDensity;
-            float maxOffsetPx = ((Density) impl.consume(densityLocal)).toPx(maxOffset);
+            float maxOffsetPx = ((Density) impl.consume(densityLocal)).getDensity() * maxOffset;
             impl.startReplaceGroup(511388516);
             // The handler is kept while state and scope stay the same. enabled and the pixel
             // offset are written onto it on every pass, so changing them never rebuilds it.
@@ -288,19 +288,19 @@ public abstract class ComposeSupport {
             ComposableLambda composableLambdaMaterialize = androidx.compose.ui.layout.a_2.j(modifierNestedScroll);
             // Emitting a node needs an applier of the expected type. This result is checked again
             // before each of the three nested boxes.
-            boolean hasApplier = impl.applier instanceof Applier;
+            boolean hasApplier = impl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 com.bumptech.glide.f_2.s();
                 throw null;
             }
             impl.startNode();
             // The first composition creates the node; later passes reuse the existing one.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            impl.reusable = false;
+            impl.disableReusing();
             NodeSetter setMeasurePolicy = ComposeNodeKt.SetMeasurePolicy;
             ComposerSetter.set(impl, measurePolicyRememberBoxMeasurePolicy, setMeasurePolicy);
             NodeSetter setDensity = ComposeNodeKt.SetDensity;
@@ -308,12 +308,12 @@ public abstract class ComposeSupport {
             NodeSetter setLayoutDirection = ComposeNodeKt.SetLayoutDirection;
             ComposerSetter.set(impl, layoutDirection, setLayoutDirection);
             NodeSetter setViewConfiguration = ComposeNodeKt.SetViewConfiguration;
-            MediaHelpers.invokeThenSet(0, composableLambdaMaterialize, HelpersKt.createAndStart(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585);
+            MediaHelpers.invokeThenSet(0, composableLambdaMaterialize, HelpersKt.setAndWrap(n0.r_2.of(composer), viewConfiguration, setViewConfiguration, n0.r_2.of(composer)), impl, 2058660585);
             impl.startReplaceGroup(-2137368960);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // content's flags sit at bits 28–30. Shifting right by 27 moves them to bits 1–3, the
             // first slot of the call, and mask 14 keeps only those bits.
-            content.invoke(impl, Integer.valueOf((dirty >> 27) & 14));
+            content.invoke(composer, Integer.valueOf((dirty >> 27) & 14));
             // Clip before the padding unless the indicator is clipped to the padded area
             Modifier outerModifier;
             if (!clip) {
@@ -337,16 +337,16 @@ public abstract class ComposeSupport {
                 throw null;
             }
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            impl.reusable = false;
+            impl.disableReusing();
             ComposerSetter.set(impl, measurePolicyRememberBoxMeasurePolicy2, setMeasurePolicy);
             ComposerSetter.set(impl, density2, setDensity);
             ComposerSetter.set(impl, layoutDirection2, setLayoutDirection);
-            MediaHelpers.invokeThenSet(0, composableLambdaMaterialize2, HelpersKt.createAndStart(impl, viewConfiguration2, setViewConfiguration, impl), impl, 2058660585);
+            MediaHelpers.invokeThenSet(0, composableLambdaMaterialize2, HelpersKt.setAndWrap(n0.r_2.of(composer), viewConfiguration2, setViewConfiguration, n0.r_2.of(composer)), impl, 2058660585);
             impl.startReplaceGroup(-2137368960);
             Modifier alignedModifier = boxScope.b(emptyModifier, indicatorAlignment);
 
@@ -363,16 +363,16 @@ public abstract class ComposeSupport {
                 throw null;
             }
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            impl.reusable = false;
+            impl.disableReusing();
             ComposerSetter.set(impl, measurePolicyRememberBoxMeasurePolicy3, setMeasurePolicy);
             ComposerSetter.set(impl, density3, setDensity);
             ComposerSetter.set(impl, layoutDirection3, setLayoutDirection);
-            MediaHelpers.invokeThenSet(0, composableLambdaMaterialize3, HelpersKt.createAndStart(impl, viewConfiguration3, setViewConfiguration, impl), impl, 2058660585);
+            MediaHelpers.invokeThenSet(0, composableLambdaMaterialize3, HelpersKt.setAndWrap(n0.r_2.of(composer), viewConfiguration3, setViewConfiguration, n0.r_2.of(composer)), impl, 2058660585);
             impl.startReplaceGroup(-2137368960);
             // Flags for the indicator call are assembled in three slots. state keeps bits 1–3.
             // maxOffset's bits 13–15 shift down 9 into bits 4–6 (mask 112). Bits 22–24 shift down
@@ -389,7 +389,7 @@ public abstract class ComposeSupport {
         }
         RecomposeScope recomposeScopeEndRestartGroup = impl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new PullRefreshBoxRestart(state, onRefresh, modifierThen, enabled, maxOffset, indicatorAlignment, padding, indicator2, clip, content, changed, defaults);
+            recomposeScopeEndRestartGroup.updateScope(new PullRefreshBoxRestart(state, onRefresh, modifierThen, enabled, maxOffset, indicatorAlignment, padding, indicator2, clip, content, changed, defaults));
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class ComposeSupport {
             return;
         }
         String keyText = String.valueOf(key);
-        throw new NullPointerException(HelpersKt.concatThree(keyText.length() + 26, "null value in entry: ", keyText, "=null"));
+        throw new NullPointerException(HelpersKt.joinThree(keyText.length() + 26, "null value in entry: ", keyText, "=null"));
     }
 
     /**
@@ -454,7 +454,7 @@ public abstract class ComposeSupport {
         return Build.VERSION.SDK_INT >= 26;
     }
 
-    public static Lazy createLazy(LazyThreadSafetyMode lazyThreadSafetyMode, Producer producer) {
+    public static <T> Lazy<T> createLazy(LazyThreadSafetyMode lazyThreadSafetyMode, Producer<T> producer) {
         Intrinsics.checkNotNullParameter(lazyThreadSafetyMode, "mode");
         Intrinsics.checkNotNullParameter(producer, "initializer");
         // Branches follow the enum's declaration order: 0 is synchronized, 1 is safe publication,
@@ -490,7 +490,7 @@ public abstract class ComposeSupport {
      * this throws.
      */
     public static final VisibilityController rememberPlayer(PlayerHandle player, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startReplaceableGroup(-108322768);
         impl.startReplaceableGroup(869226711);
         boolean wrongThread = false;
@@ -542,7 +542,7 @@ public abstract class ComposeSupport {
      * the current argument, so the caller's flag always wins.
      */
     public static final RefreshState rememberRefreshState(boolean refreshing, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startReplaceGroup(-1963273955);
         impl.startReplaceGroup(-492369756);
         Object objRememberedValue = impl.rememberedValue();

@@ -16,7 +16,7 @@ import emoji.EmojiConfig;
 import emoji.FontRequestLoader;
 import emoji.LegacySignatures;
 import emoji.PlatformSignatures;
-import font.FontRequest;
+import androidx.core.provider.FontRequest;
 import metadata.MetadataBuffer;
 import app.cast.CastMediaHandler;
 
@@ -69,7 +69,7 @@ public abstract class EmojiFontLoader {
                     arrayList.add(signature.toByteArray());
                 }
                 // All signatures of the package form one certificate set in a single-element list.
-                fontRequest = new FontRequest(str, str2, Collections.singletonList(arrayList), "emojicompat-emoji-font");
+                fontRequest = new FontRequest(str, str2, "emojicompat-emoji-font", (java.util.List) Collections.singletonList(arrayList));
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.events.Encoding;
 import app.events.Event;
-import app.events.Priority;
-import app.factory.TransportFactory;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.TransportFactory;
 import app.model.LogEvent;
 import app.provider.LazyProvider;
 import app.shared.ProviderFactory;

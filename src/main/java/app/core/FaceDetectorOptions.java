@@ -3,7 +3,7 @@ package app.core;
 import camera.OptionBuilder;
 import app.encoding.EncoderContext;
 import app.encoding.FieldDescriptors;
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 /**
  * Encoder for the face detector options: mode, landmark, classification, prominentFaceOnly,

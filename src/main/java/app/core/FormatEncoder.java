@@ -4,7 +4,7 @@ import androidx.camera.core.impl.o0_2;
 import camera.OptionBuilder;
 import com.stripe.android.a_2;
 import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.ObjectEncoderContext;
 import java.io.IOException;
 

@@ -5,7 +5,7 @@ import androidx.camera.core.impl.o0_2;
 import camera.OptionBuilder;
 import encoding.EncoderOutput;
 import encoding.FieldDescriptors;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 /**
  * The static block chains field descriptors with tags in field order: logEventKey 1, eventCount 2,

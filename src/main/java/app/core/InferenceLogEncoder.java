@@ -1,7 +1,7 @@
 package app.core;
 
 import app.encoding.DescriptorFactory;
-import app.encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoding.ObjectEncoderContext;
 import camera.OptionBuilder;
 

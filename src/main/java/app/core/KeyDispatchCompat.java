@@ -13,6 +13,7 @@ import android.view.Window;
 import app.compat.KeyEventDispatcher;
 import app.compat.ViewCompatUtils;
 import app.compat.ViewKeyTag;
+import com.fenritor.ott.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

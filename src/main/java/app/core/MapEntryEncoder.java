@@ -1,6 +1,6 @@
 package app.core;
 
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.ObjectEncoderContext;
 import java.io.IOException;
 import java.nio.charset.Charset;

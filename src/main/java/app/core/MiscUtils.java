@@ -29,7 +29,7 @@ import components.ComponentSpec;
 import components.Dependency;
 import entrypoints.FragmentGetContextFixEntryPoint;
 import factories.IndexedFactory;
-import insets.RelativePadding;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import insetsutil.InsetsCallback;
 import insetsutil.RequestInsetsOnAttach;
 import intrinsics.NullChecks;
@@ -255,8 +255,8 @@ public abstract class MiscUtils {
                     // ExceptionClass>", so formatting a message never throws.
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", objectName.length() != 0 ? "Exception during lenientFormat for ".concat(objectName) : new String("Exception during lenientFormat for "), e);
                     String name2 = e.getClass().getName();
-                    StringBuilder sb3 = new StringBuilder(MediaHelpers.sumLength(objectName, 9, name2.length()));
-                    HelpersKt.append(sb3, "<", objectName, " threw ", name2);
+                    StringBuilder sb3 = new StringBuilder(MediaHelpers.lengthSum(objectName, 9, name2.length()));
+                    HelpersKt.appendFour(sb3, "<", objectName, " threw ", name2);
                     sb3.append(">");
                     value = sb3.toString();
                 }

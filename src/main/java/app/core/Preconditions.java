@@ -38,7 +38,7 @@ import intrinsics.NullChecks;
 import looper.LooperOwner;
 import packages.PackageManagerWrapper;
 import player.MediaHelpers;
-import result.Failure;
+import kotlin.Result.Failure;
 import streams.CloseableStream;
 import wrappers.PackageManagerWrappers;
 
@@ -172,7 +172,7 @@ public abstract class Preconditions {
 
         if (currentLooper != looperOwner.getLooper()) {
             String currentThreadName = (currentLooper != null) ? currentLooper.getThread().getName() : "null current looper";
-            throw new IllegalStateException(HelpersKt.concatFive("Must be called on ", looperOwner.getLooper().getThread().getName(), " thread, but got ", currentThreadName, "."));
+            throw new IllegalStateException(HelpersKt.joinFive("Must be called on ", looperOwner.getLooper().getThread().getName(), " thread, but got ", currentThreadName, "."));
         }
     }
 

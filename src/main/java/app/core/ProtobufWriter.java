@@ -4,10 +4,10 @@ import androidx.camera.core.impl.o0_2;
 import camera.OptionBuilder;
 import com.stripe.android.a_2;
 import encoding.Encoder;
-import encoding.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoding.FieldDescriptor;
 import encoding.InstanceEncoder;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.ObjectEncoderContext;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -284,16 +284,16 @@ public final class ProtobufWriter implements ObjectEncoderContext {
             if (encoder != null) {
                 ValueEncoderContext valueEncoderContext = this.deferredWriter;
                 // Reset so state from the previous field doesn't carry into this one.
-                switch (valueEncoderContext.type) {
+                switch (valueEncoderContext.variant) {
                     case 0:
-                        valueEncoderContext.hasValue = false;
-                        valueEncoderContext.name = fieldDescriptor;
-                        valueEncoderContext.nullable = z;
+                        valueEncoderContext.encoded = false;
+                        valueEncoderContext.field = fieldDescriptor;
+                        valueEncoderContext.skipDefault = z;
                         break;
                     default:
-                        valueEncoderContext.hasValue = false;
-                        valueEncoderContext.name = fieldDescriptor;
-                        valueEncoderContext.nullable = z;
+                        valueEncoderContext.encoded = false;
+                        valueEncoderContext.field = fieldDescriptor;
+                        valueEncoderContext.skipDefault = z;
                         break;
                 }
                 encoder.encode(obj, valueEncoderContext);

@@ -1,6 +1,6 @@
 package app.core;
 
-import result.Result;
+import kotlin.Result;
 
 /**
  * Subclasses handle either a successful Result or a failure Throwable.

@@ -12,7 +12,7 @@ public final class ValueEncoderContext implements E8.g_2 {
      * field and skipDefault must be set before d or e is called, because both are passed straight
      * to the parent.
      */
-    public E8.c_2 field;
+    public encoding.FieldDescriptor field;
 
     /**
      * Set by the first d or e call. Any later call throws E8.b_2, and nothing in this class resets

@@ -17,13 +17,13 @@ public abstract class ComposableLambdas {
         // Each wrapper pairs a fixed int key with its content, and the false flag is the same for
         // all five.
         requestLambda = new v0.c_2(-576354628, requestContent, false);
-        TrayComposables errorContent = TrayComposables.errorContent;
+        Object errorContent = TrayComposables.INSTANCE.getErrorContent();
         errorContentLambda = new v0.c_2(2122783645, errorContent, false);
-        TrayComposables loadingContent = TrayComposables.loadingContent;
+        Object loadingContent = TrayComposables.INSTANCE.getLoadingContent();
         loadingContentLambda = new v0.c_2(-351163349, loadingContent, false);
-        TrayComposables spacerContent = TrayComposables.spacerContent;
+        Object spacerContent = TrayComposables.INSTANCE.getSpacerContent();
         spacerContentLambda = new v0.c_2(-1064809142, spacerContent, false);
-        TrayComposables continueButton = TrayComposables.continueButton;
+        Object continueButton = TrayComposables.INSTANCE.getContinueButton();
         continueButtonLambda = new v0.c_2(1109744734, continueButton, false);
     }
 }

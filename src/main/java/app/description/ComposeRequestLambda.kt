@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.description
 
 import androidx.compose.foundation.layout.e_2
@@ -12,6 +13,9 @@ import app.layout.BoxMeasure
 import app.progress.LoadingIndicator
 import app.runtime.NodeApplier
 import app.runtime.RuntimeComposer
+import app.runtime.currentLocalsMap
+import app.runtime.end
+import app.runtime.isSkipping
 import app.setters.ComposerSetter
 import app.uinode.ComposeNodeKt
 import kotlin.jvm.internal.Lambda

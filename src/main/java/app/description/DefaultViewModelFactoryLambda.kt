@@ -18,6 +18,6 @@ class DefaultViewModelFactoryLambda(
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         // A factory is always returned: owners that are not HasDefaultViewModelProviderFactory, or
         // that give null, fall back to the fragment's default factory.
-        return factory ?: fragment.getDefaultViewModelProviderFactory()
+        return factory ?: fragment.defaultViewModelProviderFactory
     }
 }

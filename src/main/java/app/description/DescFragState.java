@@ -4,20 +4,21 @@ import A.r0_2;
 
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
 import com.fenritor.ott.business.domain.util.Queue;
+import com.fenritor.ott.business.domain.util.StateMessage;
 
 /**
  * Immutable snapshot with final fields. Changes go through copy$default, which builds a new
  * instance.
  */
 public final class DescFragState {
-    public final Queue queue;
+    public final Queue<StateMessage> queue;
     public final boolean isLoading;
     public final MediaMainResponse mediaResponseDesc;
     public final int pageNo;
     public final boolean isQueryExhausted;
     public final boolean updateItemsToUIList;
 
-    public DescFragState(boolean isLoading, Queue queue, MediaMainResponse mediaResponseDesc, int pageNo, boolean isQueryExhausted, boolean updateItemsToUIList) {
+    public DescFragState(boolean isLoading, Queue<StateMessage> queue, MediaMainResponse mediaResponseDesc, int pageNo, boolean isQueryExhausted, boolean updateItemsToUIList) {
         V9.h_2.l(queue, "queue");
         this.isLoading = isLoading;
         this.queue = queue;

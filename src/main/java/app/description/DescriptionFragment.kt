@@ -8,11 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.v0_2
 import app.composable.ComposableBlock
+import base.UiListener
 import app.core.FragmentViewModelDelegate
 import app.core.LazyFactory
 import app.databinding.DescriptionBinding
 import app.di.BaseUiFragment
 import app.lazy.InitializerLambda
+import app.media.MediaCache
 import app.navigation.BackStackState
 import app.ui2.FunctionObserver
 import app.ott.DispatchLambda
@@ -25,7 +27,7 @@ class DescriptionFragment : BaseUiFragment() {
     var binding: DescriptionBinding? = null
     var hasLoaded: Boolean = false
     var mediaResponse: MediaMainResponse? = null
-    private val viewModel: MediaDetailViewModel by run {
+    val viewModel: MediaDetailViewModel by run {
         // The store, extras and factory lambdas share this one lazy, so they all resolve the same
         // owner.
         val ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, InitializerLambda(v0_2(this, 2), 1))
@@ -48,7 +50,7 @@ class DescriptionFragment : BaseUiFragment() {
 
     private val errorObserver = TrayActionHandler(this, 3)
 
-    private val navigationCallback: DetailActionLambda = DetailActionLambda(this, 1)
+    private val navigationCallback: DetailActionLambda = DetailActionLambda(this)
 
     private val commandObserver = TrayEventHandler(this, 2)
 
@@ -57,6 +59,8 @@ class DescriptionFragment : BaseUiFragment() {
 
         // mediaResponse may still be null here, and the event is sent either way.
         viewModel.onEvent(UpdatePageData(mediaResponse))
+        viewModel.onWishlistClick = navigationCallback::invokeDefault
+        viewModel.onDetailAction = ::onDetailAction
 
         val itemResponse = (viewModel.queueState.value as DescFragState?)?.mediaResponseDesc
         itemResponse?.title
@@ -78,6 +82,29 @@ class DescriptionFragment : BaseUiFragment() {
         binding = DescriptionBinding(constraintLayout, composeView, 0)
         composeView.setContent(ComposableBlock(-790782204, DispatchLambda(this, 21), true))
         return rootView
+    }
+
+    /**
+     * Plays [response] (play_uri [playUri]) in the player activity, or its trailer when
+     * [playTrailer]; the player takes the media from MediaCache.
+     */
+    fun player(playUri: String, isAddPath: Boolean, response: MediaMainResponse, playTrailer: Boolean) {
+        MediaCache.mediaResponses = arrayListOf(response)
+        (uiCommunicationListener as UiListener).openPlayer(playTrailer)
+    }
+
+    /** A button of the page: 0 play (or log in), 1 the trailer, 2 subscribe. */
+    fun onDetailAction(action: Int, response: MediaMainResponse) {
+        when (action) {
+            0 -> PlayActionLambda(response, this).invoke()
+            1 -> response.trailer_uri?.let { player(it, false, response, true) }
+            2 -> PlayActionLambda(response, this).subscribe()
+        }
+    }
+
+    /** Opens a server page of the app, e.g. the subscription_uri. */
+    fun navigator(uri: String) {
+        uiCommunicationListener.navigate(uri, null, null)
     }
 
     override fun onPause() {
@@ -126,7 +153,7 @@ class DescriptionFragment : BaseUiFragment() {
             viewLifecycleOwner,
             FunctionObserver(TrayEventHandler(this, 4), 1)
         )
-        viewModel.screenState.observe(
+        viewModel.state.observe(
             viewLifecycleOwner,
             FunctionObserver(TrayEventHandler(this, 5), 1)
         )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class DetailActionLambda(private val fragment: DescriptionFragment) {
     operator fun invoke() {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         viewModel.viewModelScope.launch { viewModel.refresh() }
     }
 
@@ -15,28 +15,28 @@ class DetailActionLambda(private val fragment: DescriptionFragment) {
         fragment.hasLoaded = false
 
         // Does nothing when the wishlist or its selected flag is unknown.
-        val wishlist = fragment.getViewModel().mediaMain.value?.wishlist ?: return
+        val wishlist = fragment.viewModel.mediaMain.value?.wishlist ?: return
         val isSelected = wishlist.selected ?: return
 
         // Selected media is removed through remove_uri with the new status false. Otherwise
         // add_uri is used with true. A blank uri sends nothing.
         if (isSelected) {
-            val removeUri = fragment.getViewModel().mediaMain.value?.wishlist?.remove_uri
+            val removeUri = fragment.viewModel.mediaMain.value?.wishlist?.remove_uri
             if (removeUri != null && !removeUri.isBlank()) {
-                fragment.getViewModel().onEvent(
+                fragment.viewModel.onEvent(
                     OnFavoriteStatusUpdate(
-                        requestUrl = fragment.getViewModel().mediaMain.value?.wishlist?.remove_uri!!,
-                        newFavStatus = !isSelected
+                        fragment.viewModel.mediaMain.value?.wishlist?.remove_uri!!,
+                        !isSelected
                     )
                 )
             }
         } else {
-            val addUri = fragment.getViewModel().mediaMain.value?.wishlist?.add_uri
+            val addUri = fragment.viewModel.mediaMain.value?.wishlist?.add_uri
             if (addUri != null && !addUri.isBlank()) {
-                fragment.getViewModel().onEvent(
+                fragment.viewModel.onEvent(
                     OnFavoriteStatusUpdate(
-                        requestUrl = fragment.getViewModel().mediaMain.value?.wishlist?.add_uri!!,
-                        newFavStatus = !isSelected
+                        fragment.viewModel.mediaMain.value?.wishlist?.add_uri!!,
+                        !isSelected
                     )
                 )
             }

@@ -7,18 +7,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.AppState
-import app.datastore.DsUtil
-import app.event.BaseEvent
+import app.session2.SessionManager as DsUtil
+import app.event.UiEvent as BaseEvent
 import app.favorite.SetFavoriteUri
-import app.getdata.GetDataFromUri
+import usecase.GetDataFromUriUseCase as GetDataFromUri
 import app.session.SessionManager
-import app.session2.ApiConstants
+import app.api.ApiConstants
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse
+import com.fenritor.ott.business.datasource.network.main.TraysItem
 import com.fenritor.ott.business.datasource.network.other.PaginationInfo
 import com.fenritor.ott.business.domain.util.Queue
 import com.fenritor.ott.business.domain.util.StateMessage
 import com.fenritor.ott.business.domain.util.UIComponentType
-import com.fenritor.ott.business.domain.util.doesMessageAlreadyExistInQueue
+import com.fenritor.ott.business.domain.util.StateResourceKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -40,20 +41,26 @@ class MediaDetailViewModel(
      */
     val queueState: MutableLiveData<DescFragState> =
         MutableLiveData(DescFragState(false, Queue(ArrayList()), null, 1, false, false))
-    val trays: MutableState<List<Any?>> = mutableStateOf(emptyList())
+    val trays: MutableState<List<TraysItem>> = mutableStateOf(emptyList())
 
     val mediaMain: MutableState<MediaMainResponse?> = mutableStateOf(null)
     val stateFlag = MutableStateFlow(false)
     val state: MutableLiveData<FavoriteUpdateState> = MutableLiveData(FavoriteUpdateState())
     val paginationByTray: MutableState<Map<String, PaginationInfo>> = mutableStateOf(LinkedHashMap())
 
+    /** The wishlist toggle of the page (DescriptionFragment sets it), for the composed wishlist icon. */
+    var onWishlistClick: () -> Unit = {}
+
+    /** The page's action buttons (0 play, 1 trailer, 2 subscribe); DescriptionFragment sets it. */
+    var onDetailAction: (Int, MediaMainResponse) -> Unit = { _, _ -> }
+
     fun onEvent(event: BaseEvent) {
         when (event) {
-            is OnGetDataEvent -> {
+            is UpdatePageData -> {
                 val state = queueState.value
                 if (state != null) {
-                    val mediaResponse = event.mediaMain
-                    queueState.value = state.copy(mediaResponseDesc = mediaResponse, isDataLoaded = true)
+                    val mediaResponse = event.mediaResponse
+                    queueState.value = state.copy(mediaResponseDesc = mediaResponse, updateItemsToUIList = true)
                     // A null response leaves the previous mediaMain in place but clears trays.
                     if (mediaResponse != null) {
                         mediaMain.value = mediaResponse
@@ -156,7 +163,7 @@ class MediaDetailViewModel(
         // When queueState is null, no request is made, but the tray stays marked loading.
         queueState.value?.let {
             getDataFromUri.execute(fullUrl, params)
-                .onEach(TrayDataCollector(this, it, isSeason, trayId, pageVar, uri)::collect)
+                .onEach(TrayDataLoader(this, it, isSeason, trayId, pageVar, uri.toString())::invoke)
                 .launchIn(viewModelScope)
         }
     }
@@ -187,7 +194,7 @@ class MediaDetailViewModel(
         val queue = queueState.value?.queue ?: return
         // Duplicates and UIComponentType.None messages are dropped. The same queue instance is
         // reassigned so observers are notified.
-        if (!stateMessage.doesMessageAlreadyExistInQueue(queue)) {
+        if (!StateResourceKt.doesMessageAlreadyExistInQueue(stateMessage, queue)) {
             if (stateMessage.response.uiComponentType is UIComponentType.None) return
             queue.add(stateMessage)
             queueState.value = queueState.value?.copy(queue = queue)

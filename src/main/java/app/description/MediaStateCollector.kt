@@ -1,9 +1,10 @@
 package app.description
 
-import app.common.AddedByType
+import app.model.ResultStatus
 import app.session.OnTokenRecheck
 import app.util.ResponseUtils
 import com.fenritor.ott.business.datasource.network.session.BaseResponse
+import com.fenritor.ott.business.domain.util.AddedByType
 import com.fenritor.ott.business.domain.util.DataState
 
 class MediaStateCollector(
@@ -13,7 +14,7 @@ class MediaStateCollector(
     private val requestUrl: String
 ) {
     suspend fun collect(dataState: DataState<BaseResponse>) {
-        val isLoading = dataState.isLoading()
+        val isLoading = dataState.isLoading
         // Each emission writes a copy of the snapshot taken when the request started, so fields
         // changed in state since then are overwritten.
         viewModel.state.value = state.copy(
@@ -42,12 +43,12 @@ class MediaStateCollector(
 
         val stateMessage = dataState.stateMessage
         if (stateMessage != null) {
-            val msg = ResponseUtils.extractMessage(stateMessage)
+            val msg = ResponseUtils.messageOf(stateMessage)
             // This is a substring match, so any message containing "401" triggers the retry. Such
             // a message is never queued and never sets pageNo 3.
             if (msg != null && msg.contains("401")) {
                 // Retry the wishlist update once the session token has been rechecked
-                val task = { viewModel.fetchDetails(requestUrl, selected) }
+                val task = { status: ResultStatus -> if (status == ResultStatus.SUCCESS) viewModel.fetchDetails(requestUrl, selected) }
                 viewModel.sessionManager.onEvent(OnTokenRecheck(task))
             } else {
                 viewModel.state.value?.let {
@@ -62,7 +63,7 @@ class MediaStateCollector(
                 // The comparison is case-sensitive. Every message except this exact text is
                 // reported.
                 if (!stateMessage.response.message.equals("RegToken Success but return rejected", false)) {
-                    ResponseUtils.report(stateMessage, "RegToken Success but return unknown status", false)
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false)
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.description;
 
-import player.AppHelpers;
+import app.event.UiEvent;
 
-public final class OnBackPressedEvent extends AppHelpers {
+public final class OnBackPressedEvent extends UiEvent {
     /**
      * Carries no data, so every use can share this one instance.
      */

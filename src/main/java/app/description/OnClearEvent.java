@@ -1,10 +1,10 @@
 package app.description;
 
-import player.AppHelpers;
+import app.event.UiEvent;
 
 /**
  * Carries no data, so every use can share this one instance.
  */
-public final class OnClearEvent extends AppHelpers {
+public final class OnClearEvent extends UiEvent {
     public static final OnClearEvent instance = new OnClearEvent();
 }

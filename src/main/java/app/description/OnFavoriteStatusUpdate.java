@@ -2,12 +2,12 @@ package app.description;
 
 import A.r0_2;
 
-import player.AppHelpers;
+import app.event.UiEvent;
 
 /**
  * Value event: equals and hashCode both depend on requestUrl and newFavStatus together.
  */
-public final class OnFavoriteStatusUpdate extends AppHelpers {
+public final class OnFavoriteStatusUpdate extends UiEvent {
     public final String requestUrl;
     public final boolean newFavStatus;
 

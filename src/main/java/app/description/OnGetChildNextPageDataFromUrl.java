@@ -2,9 +2,9 @@ package app.description;
 
 import androidx.datastore.preferences.protobuf.Z_2;
 
-import player.AppHelpers;
+import app.event.UiEvent;
 
-public final class OnGetChildNextPageDataFromUrl extends AppHelpers {
+public final class OnGetChildNextPageDataFromUrl extends UiEvent {
     public final String requestUrl;
     public final String trayId;
     public final int requestedPage;

@@ -1,8 +1,8 @@
 package app.description;
 
-import player.AppHelpers;
+import app.event.UiEvent;
 
-public final class OnRefreshEvent extends AppHelpers {
+public final class OnRefreshEvent extends UiEvent {
     /**
      * Carries no data, so every use can share this one instance.
      */

@@ -1,11 +1,11 @@
 package app.description;
 
-import player.AppHelpers;
+import app.event.UiEvent;
 
 /**
  * Identity rests on trayId alone, so two events for the same tray are equal and hash alike.
  */
-public final class OnSetFirstSeasonPage extends AppHelpers {
+public final class OnSetFirstSeasonPage extends UiEvent {
     public final String trayId;
 
     public OnSetFirstSeasonPage(String trayId) {

@@ -16,7 +16,7 @@ class PlayActionLambda(
         // Missing user info or a type other than "user" (ignoring case) opens login instead of
         // playing.
         if (response.login_requred_to_play == true) {
-            val userInfo = AppConst.getUserInfo()
+            val userInfo = AppConst.INSTANCE.getUserInfo()
             if (!userInfo?.type.equals("user", ignoreCase = true)) {
                 AppState.addedByReset = false
                 fragment.startActivity(Intent(fragment.requireActivity(), LoginActivity::class.java))

@@ -11,7 +11,7 @@ import com.fenritor.ott.business.domain.util.AppConst
 // 1. Play Button
 @Composable
 fun RowScope.PlayFromBeginningButton(response: MediaMainResponse) {
-    val userInfo = AppConst.getUserInfo()
+    val userInfo = AppConst.INSTANCE.getUserInfo()
     // This mirrors the login check in PlayActionLambda.invoke so the label matches the action.
     if (response.login_requred_to_play == true && !userInfo?.type.equals("user", ignoreCase = true)) {
         Text("Login to Play", color = Color.White)

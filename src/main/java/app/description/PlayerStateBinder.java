@@ -4,7 +4,7 @@ import Z5.m0_2;
 
 import java.util.List;
 
-import n0.l0;
+import androidx.compose.runtime.MutableState;
 
 import t5.A0_2;
 import t5.P0_2;
@@ -24,9 +24,9 @@ public final class PlayerStateBinder implements y0_2 {
     /**
      * This binder writes to the holder but never reads from it.
      */
-    public final l0 stateHolder;
+    public final MutableState stateHolder;
 
-    public PlayerStateBinder(l0 stateHolder) {
+    public PlayerStateBinder(MutableState stateHolder) {
         this.stateHolder = stateHolder;
     }
 

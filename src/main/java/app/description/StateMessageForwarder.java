@@ -1,7 +1,6 @@
 package app.description;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
 
 import com.fenritor.ott.business.domain.util.StateMessageCallback;
 
@@ -13,7 +12,7 @@ import app.faq.FaqFragment;
 import app.faq.FaqViewModel;
 import app.order.events.IdleEvent;
 import app.order.events.OrderFragment;
-import app.state.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 import app.transactions.DismissFirstEvent;
 import app.transactions.TransactionsFragment;
 import app.transactions.TransactionsViewModel;
@@ -46,7 +45,7 @@ public final class StateMessageForwarder implements StateMessageCallback {
         switch (type) {
             case 0: {
                 V9.h_2.l(addedBy, "addedBy");
-                String logTag = ((DescFragment) target).tag;
+                String logTag = ((DescriptionFragment) target).getScreenTag();
                 break;
             }
             case 1: {
@@ -81,7 +80,7 @@ public final class StateMessageForwarder implements StateMessageCallback {
                         // requireActivity throws IllegalStateException if the fragment is not
                         // attached to an activity at this point.
                         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                        supportFragmentManager.r(new b0_2(supportFragmentManager, null, -1, 0), false);
+                        supportFragmentManager.popBackStack();
                     }
                 }
                 break;
@@ -105,21 +104,21 @@ public final class StateMessageForwarder implements StateMessageCallback {
         EmptyParams argument = EmptyParams.instance;
         switch (type) {
             case 0: {
-                DescFragment fragment = (DescFragment) target;
-                int stable = DescFragment.$stable;
-                fragment.getViewModel().onTriggerEvent(OnRefreshEvent.instance);
+                DescriptionFragment fragment = (DescriptionFragment) target;
+                int stable = DescriptionFragment.$stable;
+                fragment.getViewModel().onEvent(OnRefreshEvent.instance);
                 break;
             }
             case 1: {
                 EpgFragment fragment = (EpgFragment) target;
                 int stable = EpgFragment.$stable;
-                fragment.getViewModel().onTriggerEvent(OnClearEvent.INSTANCE);
+                fragment.getViewModel().handleEvent(OnClearEvent.INSTANCE);
                 break;
             }
             case 2: {
                 FaqFragment fragment = (FaqFragment) target;
                 int stable = FaqFragment.$stable;
-                ((FaqViewModel) fragment.viewModel.getValue()).onTriggerEvent(DismissMessage.INSTANCE);
+                ((FaqViewModel) fragment.viewModel.getValue()).onEvent(DismissMessage.INSTANCE);
                 break;
             }
             case 3: {
@@ -136,19 +135,19 @@ public final class StateMessageForwarder implements StateMessageCallback {
             case 5: {
                 TransactionsFragment fragment = (TransactionsFragment) target;
                 int stable = TransactionsFragment.$stable;
-                ((TransactionsViewModel) fragment.viewModel.getValue()).onTriggerEvent(DismissFirstEvent.INSTANCE);
+                ((TransactionsViewModel) fragment.viewModel.getValue()).handleEvent(DismissFirstEvent.INSTANCE);
                 break;
             }
             case 6: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) target;
                 int stable = ChangePasswordFragment.$stable;
-                ((ProfileViewModel) fragment.viewModel.getValue()).onTriggerEvent(argument);
+                ((ProfileViewModel) fragment.viewModel.getValue()).onEvent(argument);
                 break;
             }
             default: {
                 UpdateUserDataFragment fragment = (UpdateUserDataFragment) target;
                 int stable = UpdateUserDataFragment.$stable;
-                ((ProfileViewModel) fragment.viewModel.getValue()).onTriggerEvent(argument);
+                ((ProfileViewModel) fragment.viewModel.getValue()).onEvent(argument);
                 break;
             }
         }

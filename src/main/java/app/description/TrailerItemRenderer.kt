@@ -63,7 +63,7 @@ import com.skydoves.landscapist.glide.GlideImage
  * switches layouts.
  */
 class TrailerItemRenderer private constructor(
-    private val viewModel: DetailViewModel,
+    private val viewModel: MediaDetailViewModel,
     private val response: MediaMainResponse?,
     private val variant: Int
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
@@ -73,9 +73,9 @@ class TrailerItemRenderer private constructor(
      * variant 0, the trailer header, and (response, viewModel) selects variant 1, the details
      * block, so swapping the arguments at a call site changes what renders.
      */
-    constructor(viewModel: DetailViewModel, response: MediaMainResponse?) : this(viewModel, response, 0)
+    constructor(viewModel: MediaDetailViewModel, response: MediaMainResponse?) : this(viewModel, response, 0)
 
-    constructor(response: MediaMainResponse?, viewModel: DetailViewModel) : this(viewModel, response, 1)
+    constructor(response: MediaMainResponse?, viewModel: MediaDetailViewModel) : this(viewModel, response, 1)
 
     private val content: @Composable LazyItemScope.() -> Unit = {
         when (variant) {

@@ -15,7 +15,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import app.media.ui.MediaUiHelper
-import app.core.ComposableUtils
+import androidx.compose.runtime.currentComposer
+import player.ui.VisibilityController
 
 /**
  * Shared composable slots for the tray screens, held as lambdas so they can be passed straight
@@ -23,10 +24,10 @@ import app.core.ComposableUtils
  */
 object TrayComposables {
 
-	val loadingContent: @Composable (state: TrayState) -> Unit = { state: TrayState ->
+	val loadingContent: @Composable (state: VisibilityController) -> Unit = { state: VisibilityController ->
 		MediaUiHelper.showMediaStateOverlay(
 			state,
-			modifier = Modifier.fillMaxSize()
+			Modifier.fillMaxSize(), currentComposer, 0, 0
 		)
 	}
 
@@ -57,7 +58,7 @@ object TrayComposables {
 		)
 	}
 
-	val spacerContent: @Composable (state: TrayState) -> Unit = {
-		ComposableUtils.showStateContent(it, modifier = Modifier.fillMaxSize())
+	val spacerContent: @Composable (state: VisibilityController) -> Unit = {
+		MediaUiHelper.showMediaStateOverlay(it, Modifier.fillMaxSize(), currentComposer, 0, 0)
 	}
 }

@@ -1,12 +1,14 @@
 package app.description
 
 import app.json.JsonMapper
-import app.util.errorMessageOf
-import app.util.reportStateMessage
+import app.util.ResponseUtils.messageOf as errorMessageOf
+import app.session.OnTokenRecheck
+import app.util.ResponseUtils.handleMessage as reportStateMessage
 import com.fenritor.ott.business.datasource.network.main.MediaItemData
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse
 import com.fenritor.ott.business.datasource.network.main.TraysItem
 import com.fenritor.ott.business.datasource.network.other.PaginationInfo
+import com.fenritor.ott.business.domain.util.AddedByType
 import com.fenritor.ott.business.domain.util.CustomParameters
 import com.fenritor.ott.business.domain.util.DataState
 
@@ -25,7 +27,7 @@ class TrayDataLoader(
 	suspend operator fun invoke(mediaResponse: DataState<MediaMainResponse>) {
 		// Publishes the loading state first with updateItemsToUIList false; branches that change
 		// lists set it back to true.
-		viewModel.uiState.value = savedState.copy(
+		viewModel.queueState.value = savedState.copy(
 			isLoading = mediaResponse.isLoading,
 			updateItemsToUIList = false
 		)
@@ -33,7 +35,7 @@ class TrayDataLoader(
 		mediaResponse.data?.let { data ->
 			val trays = viewModel.trays
 			val paginationByTray = viewModel.paginationByTray
-			val state = viewModel.uiState
+			val state = viewModel.queueState
 
 			if (seasonMode) {
 				// custom_params is turned into a string and parsed again to read trayId and
@@ -111,12 +113,12 @@ class TrayDataLoader(
 				when (trayId) {
 					"-2" -> {
 						// Clears the loading flag raised by TrayRefreshAction.
-						viewModel.loadingFlag.emit(false)
+						viewModel.stateFlag.emit(false)
 						state.value = savedState.copy(
 							mediaResponseDesc = data,
 							isQueryExhausted = false
 						)
-						viewModel.mediaResponseDesc?.value = data
+						viewModel.mediaMain?.value = data
 					}
 
 					"-1" -> {
@@ -216,12 +218,12 @@ class TrayDataLoader(
 					currentPageNumberDesc = page,
 					loadItemsFromMore = seasonMode
 				)
-				viewModel.sessionManager.event(ClearSearchEvent(callback))
+				viewModel.sessionManager.onEvent(OnTokenRecheck(callback))
 			} else {
 				// Other errors are tagged for this screen and queued, then reported unless the
 				// message starts with the rejection prefix.
 				stateMessage.response.addedBy = AddedByType.DESC_FRAG
-				viewModel.enqueueMessage(stateMessage)
+				viewModel.appendToMessageQueue(stateMessage)
 				if (!stateMessage.response.message
 						.startsWith("RegToken Success but return rejected")
 				) {

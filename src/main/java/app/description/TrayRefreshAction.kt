@@ -6,7 +6,7 @@ class TrayRefreshAction(
 	suspend fun run() {
 		// The flag is raised before the refresh starts; TrayDataLoader lowers it when the "-2"
 		// response arrives.
-		vm.loadingFlag.emit(true)
+		vm.stateFlag.emit(true)
 		vm.refresh()
 	}
 }

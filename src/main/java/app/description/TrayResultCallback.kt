@@ -1,6 +1,7 @@
 package app.description
 
 import app.epg.EpgViewModel
+import app.model.ResultStatus
 
 /**
  * Retries a tray load once the result arrives: SUCCESS repeats the load, FAIL is only printed, and

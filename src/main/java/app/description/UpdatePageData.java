@@ -2,12 +2,12 @@ package app.description;
 
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
 
-import player.AppHelpers;
+import app.event.UiEvent;
 
 /**
  * mediaResponse may be null. Such an event hashes to 0 and prints as mediaResponse=null.
  */
-public final class UpdatePageData extends AppHelpers {
+public final class UpdatePageData extends UiEvent {
     public final MediaMainResponse mediaResponse;
 
     public UpdatePageData(MediaMainResponse mediaResponse) {

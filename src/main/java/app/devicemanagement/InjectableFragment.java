@@ -26,7 +26,7 @@ public abstract class InjectableFragment extends BaseUiFragment {
     @Override
     public final Context getContext() {
         // With no host context, null is returned unless componentInjected was set from
-        // shouldUseFragmentGetContextFix.
+        // isFragmentGetContextFixDisabled.
         if (super.getContext() == null && !this.componentInjected) {
             return null;
         }
@@ -39,8 +39,8 @@ public abstract class InjectableFragment extends BaseUiFragment {
         // injectionDone means repeated onAttach calls inject only once.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            DeviceManagementFragmentInjector injector = (DeviceManagementFragmentInjector) generatedComponent();
-            ((DeviceManagementFragment) this).sessionManager = (SessionManager) ((ComponentHolder) injector).componentImpl.sessionManagerProvider.get();
+            DeviceInjector injector = (DeviceInjector) generatedComponent();
+            ((DeviceManagementFragment) this).sessionManager = (SessionManager) ((ComponentHolder) injector).component.sessionManagerProvider.get();
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class InjectableFragment extends BaseUiFragment {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new FragmentComponentContext(context, this);
-            this.componentInjected = MiscUtils.shouldUseFragmentGetContextFix(super.getContext());
+            this.componentInjected = MiscUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,6 +12,11 @@ public abstract class BaseUiFragment extends BaseFragment {
         return uiCommunicationListener;
     }
 
+    /** The host's listener under the name the screens' helpers read (fragment.mainViewModel). */
+    public final UiCommunicationListener getMainViewModel() {
+        return uiCommunicationListener;
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

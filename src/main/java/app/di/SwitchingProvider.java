@@ -11,7 +11,7 @@ import app.content.SearchRepository;
 import app.data.CodeService;
 import app.data.RegistrationEventBus;
 import app.data.SessionService;
-import app.db.SavedVideoItemsDao;
+import downloads.DownloadedVideoDao;
 import app.device.DeviceRepository;
 import app.di.modules.NetworkModule;
 import app.download.DownloadRepository;
@@ -22,9 +22,8 @@ import app.playback.PlaybackRepository;
 import app.profile.ProfileRepository;
 import app.session.SessionManager;
 import app.source.DataSource;
-import app.storage.DataStoreUtil;
-import app.storage.SessionStorage;
-import app.storage.SessionStorageImpl;
+import app.session2.SessionSource;
+import app.session2.SessionStore;
 import app.subscription.SubscriptionRepository;
 import com.fenritor.ott.business.datasource.db.AppDatabase;
 import com.fenritor.ott.business.domain.util.CodeUtil;
@@ -66,11 +65,11 @@ public final class SwitchingProvider implements O9.h_2 {
         // Provider field names do not match their types: dataFetchServiceProvider is id 1
         // (SessionService), dataStoreServiceProvider is 9 (CodeService), dataStoreProvider is 10
         // and appStorageManagerProvider is 8.
-        return new SessionManager(((SessionService)component.dataFetchServiceProvider.get()), ((CodeService)component.dataStoreServiceProvider.get()), ((RegistrationEventBus)component.dataStoreProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()), ((CodeUtil)component.codeUtilProvider.get()));
+        return new SessionManager(((SessionService)component.dataFetchServiceProvider.get()), ((CodeService)component.dataStoreServiceProvider.get()), ((RegistrationEventBus)component.dataStoreProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()), ((CodeUtil)component.codeUtilProvider.get()));
       }
 
       case 1: {
-        return new SessionService(((ApiService)component.retrofitProvider.get()), ((SessionStorage)component.applicationProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new SessionService(((ApiService)component.retrofitProvider.get()), ((SessionSource)component.applicationProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 2: {
@@ -224,30 +223,30 @@ public final class SwitchingProvider implements O9.h_2 {
       case 7: {
         Application application = h7.z3_2.t(component.applicationContextModule.a);
         h7.r0_2.f(application);
-        return new SessionStorageImpl(application);
+        return new SessionStore(application);
       }
 
       case 8: {
         Context context = component.applicationContextModule.a;
         h7.r0_2.f(context);
         // applicationProvider is id 7, so this is the SessionStorageImpl from case 7.
-        SessionStorage appStorageManager = (SessionStorage) component.applicationProvider.get();
+        SessionSource appStorageManager = (SessionSource) component.applicationProvider.get();
         Q8.m_2 gson = (Q8.m_2) component.gsonProvider.get();
-        return new DataStoreUtil(context, appStorageManager, gson);
+        return new app.session2.SessionManager(context, appStorageManager, gson);
       }
 
       case 9: {
-        return new CodeService(((ApiService)component.retrofitProvider.get()), ((SessionStorage)component.applicationProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new CodeService(((ApiService)component.retrofitProvider.get()), ((SessionSource)component.applicationProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 10: {
-        return new RegistrationEventBus(((ApiService)component.retrofitProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new RegistrationEventBus(((ApiService)component.retrofitProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 11: {
         Context context = component.applicationContextModule.a;
         h7.r0_2.f(context);
-        DataStoreUtil dataStoreUtil = (DataStoreUtil) component.appStorageManagerProvider.get();
+        app.session2.SessionManager dataStoreUtil = (app.session2.SessionManager) component.appStorageManagerProvider.get();
         return new CodeUtil(context, dataStoreUtil);
       }
 
@@ -256,54 +255,54 @@ public final class SwitchingProvider implements O9.h_2 {
       }
 
       case 13: {
-        return new AuthRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new AuthRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 14: {
-        return new ProfileRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new ProfileRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 15: {
-        return new PlaybackRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new PlaybackRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 16: {
-        return new SearchRepository(((ApiService)component.retrofitProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new SearchRepository(((ApiService)component.retrofitProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 17: {
         ApiService service = (ApiService) component.retrofitProvider.get();
         component.sessionManagerProvider.get();
-        DataStoreUtil dataStoreUtil = (DataStoreUtil) component.appStorageManagerProvider.get();
+        app.session2.SessionManager dataStoreUtil = (app.session2.SessionManager) component.appStorageManagerProvider.get();
         return new FavoritesRepository(service, dataStoreUtil);
       }
 
       case 18: {
-        return new HistoryRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new HistoryRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 19: {
-        return new SubscriptionRepository(((ApiService)component.retrofitProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new SubscriptionRepository(((ApiService)component.retrofitProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 20: {
-        return new DownloadRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new DownloadRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 21: {
-        return new SettingsRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new SettingsRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 22: {
-        return new AccountRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new AccountRepository(((ApiService)component.retrofitProvider.get()), ((SessionManager)component.sessionManagerProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 23: {
-        return new DeviceRepository(((ApiService)component.retrofitProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new DeviceRepository(((ApiService)component.retrofitProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 24: {
-        return new NotificationRepository(((ApiService)component.retrofitProvider.get()), ((DataStoreUtil)component.appStorageManagerProvider.get()));
+        return new NotificationRepository(((ApiService)component.retrofitProvider.get()), ((app.session2.SessionManager)component.appStorageManagerProvider.get()));
       }
 
       case 25: {
@@ -314,7 +313,7 @@ public final class SwitchingProvider implements O9.h_2 {
       case 26: {
         // The DAO needs the database from case 27.
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-        SavedVideoItemsDao savedVideoItemsDao = database.savedVideoItemsDao();
+        DownloadedVideoDao savedVideoItemsDao = database.downloadedVideoDao();
         h7.r0_2.f(savedVideoItemsDao);
         return savedVideoItemsDao;
       }

@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.internal.main.DialogScrollView
  */
 object OverScrollModeUpdater : (DialogScrollView) -> Unit {
     override fun invoke(scrollView: DialogScrollView) {
-        scrollView.a()
+        scrollView.invalidateDividers()
 
         // No child or no measured height yet gives NEVER. Example: a 1200 px child in an 800 px
         // view gives IF_CONTENT_SCROLLS.

@@ -2,8 +2,8 @@ package app.epg;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.ActionHandler;
-import app.model.AddedByType;
+import app.actions.ActionHandler;
+import com.fenritor.ott.business.domain.util.AddedByType;
 import app.session.OnTokenRecheck;
 import app.text.StringUtilKt;
 import app.util.ResponseUtils;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one DataState of the description check. It mirrors loading, then data, then any error
  * into searchState, in that order.
  */
-public final class DescCheckResultHandler extends SuspendLambda implements Function2 {
+public final class DescCheckResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $query;
     public final /* synthetic */ DescCheckRequestState $state;
     public Object result;
@@ -73,7 +73,7 @@ public final class DescCheckResultHandler extends SuspendLambda implements Funct
         }
         final StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
-            String errorCode = ResponseUtils.getErrorCode(stateMessage);
+            String errorCode = ResponseUtils.messageOf(stateMessage);
             // A null error code, or one without "401", takes the error path.
             if (errorCode == null || !StringUtilKt.contains(errorCode, "401", false)) {
                 // The error state builds on the current LiveData value, not on $state. Mask 7
@@ -88,12 +88,12 @@ public final class DescCheckResultHandler extends SuspendLambda implements Funct
                 // Messages ending in "RegToken Success but return rejected" are queued but not
                 // logged.
                 if (!StringUtilKt.endsWith(message, "RegToken Success but return rejected", false)) {
-                    ResponseUtils.logError(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             } else {
                 // A 401 hands the session a token recheck that carries this query.
                 OnTokenRecheck onTokenRecheck = new OnTokenRecheck(new ActionHandler(epgViewModel, 19, this.$query));
-                epgViewModel.sessionManager.setEvent(onTokenRecheck);
+                epgViewModel.sessionManager.onEvent(onTokenRecheck);
             }
         }
         return Unit.INSTANCE;

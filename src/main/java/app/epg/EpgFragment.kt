@@ -17,8 +17,10 @@ import app.databinding.EpgFragmentBinding
 import app.di.BaseUiFragment
 import app.ott.DispatchLambda
 import app.ui2.FunctionObserver
+import com.fenritor.ott.business.datasource.network.main.MediaItemData
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse
 import com.fenritor.ott.presentation.epg.epgview.EPG
+import kotlinx.coroutines.Job
 import tray.ui.findChildViewById
 
 /**
@@ -26,26 +28,27 @@ import tray.ui.findChildViewById
  */
 class EpgFragment : BaseUiFragment() {
 
-    private var binding: EpgFragmentBinding? = null
-    private var mediaResponse: MediaMainResponse? = null
-    private lateinit var items: ArrayList<Any>
-    private var selectedIndex: Int = 0
+    @JvmField var binding: EpgFragmentBinding? = null
+    var mediaResponse: MediaMainResponse? = null
+    lateinit var listandevents: ArrayList<MediaItemData>
+    var selectedIndex: Int = 0
     lateinit var epg: EPG
-    private var listener: Any? = null
+    @JvmField var listener: Job? = null
     private var isVisible: Boolean = false
-    private var isRefreshing: Boolean = false
-    private var firstLoad: Boolean = true
+    @JvmField var isRefreshing: Boolean = false
+    @JvmField var firstLoad: Boolean = true
+    var favoriteToastShown: Boolean = false
 
-    private val tag: String = "EpgFragment"
+    @JvmField val tag: String = "EpgFragment"
 
-    private val entriesByKey = LinkedHashMap<Any?, Any?>()
+    val cache = LinkedHashMap<Any?, Any?>()
 
-    private val viewModel: EpgViewModel by viewModels()
+    val viewModel: EpgViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs before any view exists, so handling the event must not need the binding.
-        viewModel.handleEvent(MediaLoadedEvent(mediaResponse))
+        viewModel.handleEvent(UpdatePageData(mediaResponse))
     }
 
     override fun onCreateView(
@@ -85,7 +88,7 @@ class EpgFragment : BaseUiFragment() {
             epg.fragmentCallback = FragmentCallback(this, 19)
             epg.wishlistListener = WishlistToggleHandler(this)
             // items is lateinit, so reading it before onCreateView reaches this line throws.
-            items = ArrayList()
+            listandevents = ArrayList()
             // Returning here skips the throw; the code below runs only when a lookup returned
             // null.
             return rootView.root
@@ -110,6 +113,6 @@ class EpgFragment : BaseUiFragment() {
     /**
      * The handler is built when the fragment is constructed, before onCreate.
      */
-    private val onItemClick = EpgItemClickHandler(this, 1)
+    val onItemClick = EpgItemClickHandler(this, 1)
 
 }

@@ -7,6 +7,7 @@ import app.description.FavoriteUpdateState
 import app.description.StateMessageForwarder
 import app.media.showResponseDialog
 import app.ui2.FunctionObserver
+import com.fenritor.ott.R
 import com.fenritor.ott.business.datasource.network.main.MediaItemData
 import com.fenritor.ott.business.domain.util.AppConst
 
@@ -36,7 +37,7 @@ class EpgFragmentObserver(
                             accessToOpen = false
                         }
                         if (dataState.mediaResponse.login_requred_to_play == true &&
-                            !AppConst.userInfo?.type.equals("user", true)
+                            !AppConst.INSTANCE.userInfo?.type.equals("user", true)
                         ) {
                             accessToOpen = false
                         }

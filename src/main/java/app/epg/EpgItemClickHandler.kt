@@ -19,7 +19,7 @@ class EpgItemClickHandler(
         val programPosition = p2 as String
         val epgEvent = p3 as EpgEvent
         owner.viewModel.handleEvent(
-            DescCheckIdleEvent,
+            DescCheckIdleEvent.INSTANCE,
         )
         val title =
             owner.viewModel.filteredItems.value?.get(position)?.title ?: ""

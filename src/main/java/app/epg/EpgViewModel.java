@@ -26,13 +26,13 @@ import com.fenritor.ott.business.domain.util.StateResourceKt;
 import com.fenritor.ott.business.domain.util.UIComponentType;
 import com.fenritor.ott.presentation.epg.epgview.EPG;
 
-import app.ui.UiEvent;
+import app.event.UiEvent;
 
-import app.config.ApiConstants;
+import app.api.ApiConstants;
 
 import app.favorite.SetFavoriteUriUseCase;
 
-import app.media.GetDataFromUriUseCase;
+import usecase.GetDataFromUriUseCase;
 
 import app.text.StringUtilKt;
 
@@ -55,7 +55,7 @@ public final class EpgViewModel extends ViewModel {
     public final MutableLiveData uiState;
     public final MutableLiveData searchState;
     public final MutableLiveData epgState;
-    public final MutableLiveData filteredItems;
+    public final MutableLiveData<List<MediaItemData>> filteredItems;
 
     /**
      * This map goes from language title to id and is refilled on every non-empty media load.
@@ -76,7 +76,7 @@ public final class EpgViewModel extends ViewModel {
         this.sessionManager = sessionManager;
 
         this.uiState = new MutableLiveData<>(
-                new EpgViewState(
+                new EpgFragState(
                         false,
                         new Queue(new ArrayList<>()),
                         null,
@@ -88,7 +88,7 @@ public final class EpgViewModel extends ViewModel {
         );
 
         this.searchState = new MutableLiveData<>(
-                new MediaViewState(
+                new DescCheckRequestState(
                         false,
                         new Queue(new ArrayList<>()),
                         null,
@@ -105,29 +105,29 @@ public final class EpgViewModel extends ViewModel {
     }
 
     // Queues a message for the UI unless it is already queued or has no UI component.
-    public static final void appendStateMessage(EpgViewModel viewModel, StateMessage message) {
+    public static final void enqueueMessage(EpgViewModel viewModel, StateMessage message) {
         MutableLiveData stateLiveData = viewModel.uiState;
-        EpgViewState state = (EpgViewState) stateLiveData.getValue();
+        EpgFragState state = (EpgFragState) stateLiveData.getValue();
         if (state != null) {
             Queue messageQueue = state.queue;
             if (!StateResourceKt.doesMessageAlreadyExistInQueue(message, messageQueue)
                     && !(message.getResponse().getUiComponentType() instanceof UIComponentType.None)) {
                 messageQueue.add(message);
-                stateLiveData.setValue(EpgViewState.copy(state, messageQueue, null, 0, false, 125));
+                stateLiveData.setValue(EpgFragState.copy$default(state, messageQueue, null, 0, false, 125));
             }
         }
     }
 
     public final void handleEvent(UiEvent event) {
         UiEvent uiEvent = (UiEvent) event;
-        boolean isMediaLoaded = uiEvent instanceof MediaLoadedEvent;
+        boolean isMediaLoaded = uiEvent instanceof UpdatePageData;
         MutableLiveData itemsLiveData = this.filteredItems;
         MutableLiveData stateLiveData = this.uiState;
         if (isMediaLoaded) {
-            MediaLoadedEvent mediaLoadedEvent = (MediaLoadedEvent) event;
-            EpgViewState epgState = (EpgViewState) stateLiveData.getValue();
+            UpdatePageData mediaLoadedEvent = (UpdatePageData) event;
+            EpgFragState epgState = (EpgFragState) stateLiveData.getValue();
             if (true ^ (epgState == null)) {
-                MediaMainResponse mediaResponse = mediaLoadedEvent.response;
+                MediaMainResponse mediaResponse = mediaLoadedEvent.mediaResponse;
                 if (mediaResponse != null) {
                     TvGuide tvGuide = mediaResponse.getTv_guide();
                     if (tvGuide != null) {
@@ -166,35 +166,35 @@ public final class EpgViewModel extends ViewModel {
                 }
                 // This runs whenever a state exists, even when the response or guide is null.
                 // Later "all" and filter searches read whatever response is stored here.
-                stateLiveData.setValue(EpgViewState.copy(epgState, null, mediaResponse, 0, true, 75));
+                stateLiveData.setValue(EpgFragState.copy$default(epgState, null, mediaResponse, 0, true, 75));
             }
-        } else if (uiEvent instanceof DismissMessageEvent) {
-            EpgViewState dismissState = (EpgViewState) stateLiveData.getValue();
+        } else if (uiEvent instanceof OnClearEvent) {
+            EpgFragState dismissState = (EpgFragState) stateLiveData.getValue();
             if (dismissState != null) {
                 try {
                     Queue messageQueue = dismissState.queue;
                     // Any exception while taking the head of the queue is swallowed. The state is
                     // then left unchanged and no update is posted.
                     messageQueue.remove();
-                    stateLiveData.setValue(EpgViewState.copy(dismissState, messageQueue, null, 0, false, 125));
+                    stateLiveData.setValue(EpgFragState.copy$default(dismissState, messageQueue, null, 0, false, 125));
                 } catch (Exception e) {
                     // ignore
                 }
             }
         } else {
-            boolean isSearch = uiEvent instanceof ProfileUiState;
+            boolean isSearch = uiEvent instanceof OnSearch;
             List list = null;
             List finalItems = EmptyItems.INSTANCE;
             if (isSearch) {
-                ProfileUiState searchEvent = (ProfileUiState) event;
-                String searchIn = searchEvent.query;
+                OnSearch searchEvent = (OnSearch) event;
+                String searchIn = searchEvent.searchWord;
                 // An empty query or "all", in any case, restores the full guide from the stored
                 // response. If there is no response or item list, an empty list is shown instead
                 // of null.
                 if (searchIn.length() == 0 || StringUtilKt.equals(searchIn, "all", true)) {
-                    EpgViewState currentState = (EpgViewState) stateLiveData.getValue();
+                    EpgFragState currentState = (EpgFragState) stateLiveData.getValue();
                     if (currentState != null) {
-                        MediaMainResponse currentResponse = currentState.response;
+                        MediaMainResponse currentResponse = currentState.mediaResponse;
                         if (currentResponse != null) {
                             TvGuide tvGuide2 = currentResponse.getTv_guide();
                             if (tvGuide2 != null) {
@@ -207,9 +207,9 @@ public final class EpgViewModel extends ViewModel {
                     }
                     itemsLiveData.setValue(list);
                 } else {
-                    EpgViewState currentState2 = (EpgViewState) stateLiveData.getValue();
+                    EpgFragState currentState2 = (EpgFragState) stateLiveData.getValue();
                     if (currentState2 != null) {
-                        MediaMainResponse currentResponse = currentState2.response;
+                        MediaMainResponse currentResponse = currentState2.mediaResponse;
                         if (currentResponse != null) {
                             TvGuide tvGuide3 = currentResponse.getTv_guide();
                             if (tvGuide3 != null) {
@@ -317,32 +317,32 @@ public final class EpgViewModel extends ViewModel {
                     }
                     itemsLiveData.setValue(list);
                 }
-            } else if (uiEvent instanceof ClearSearchEvent) {
+            } else if (uiEvent instanceof DescCheckIdleEvent) {
                 MutableLiveData clearState = this.searchState;
-                MediaViewState mediaState = (MediaViewState) clearState.getValue();
+                DescCheckRequestState mediaState = (DescCheckRequestState) clearState.getValue();
                 if (mediaState != null) {
                     // Only the search state is reset, and the filtered list is left as it is.
-                    clearState.setValue(MediaViewState.copy(mediaState, false, null, 0, 3));
+                    clearState.setValue(DescCheckRequestState.copy$default(mediaState, false, null, 0, 3));
                 }
-            } else if (uiEvent instanceof SelectChannelEvent) {
+            } else if (uiEvent instanceof OnGetDataFromUrl) {
                 // The URL is stored globally before loading, so code outside this view model sees
                 // the selected channel.
-                CurrentChannel.currentUrl = ((SelectChannelEvent) event).url;
+                CurrentChannel.currentUrl = ((OnGetDataFromUrl) event).requestUrl;
                 loadMedia(CurrentChannel.currentUrl);
-            } else if (uiEvent instanceof LoadEpgEvent) {
-                LoadEpgEvent loadEpgEvent = (LoadEpgEvent) event;
+            } else if (uiEvent instanceof OnFavoriteStatusUpdate) {
+                OnFavoriteStatusUpdate loadEpgEvent = (OnFavoriteStatusUpdate) event;
                 String channelId = loadEpgEvent.channelId;
-                boolean isLastPage = loadEpgEvent.lastPage;
-                loadEpg(loadEpgEvent.url, loadEpgEvent.page, channelId, isLastPage);
+                boolean isLastPage = loadEpgEvent.newFavStatus;
+                loadEpg(loadEpgEvent.requestUrl, loadEpgEvent.channelPosition, channelId, isLastPage);
             }
         }
     }
 
     public final void loadMedia(String requestUrl) {
         MutableLiveData searchLiveData = this.searchState;
-        MediaViewState searchState = (MediaViewState) searchLiveData.getValue();
+        DescCheckRequestState searchState = (DescCheckRequestState) searchLiveData.getValue();
         if (searchState != null) {
-            searchLiveData.setValue(MediaViewState.copy(searchState, false, null, 1, 7));
+            searchLiveData.setValue(DescCheckRequestState.copy$default(searchState, false, null, 1, 7));
         }
         // A URL containing "http" anywhere, with case checked, is used as given. Any other value
         // is treated as a path under BASE_URL.
@@ -356,9 +356,9 @@ public final class EpgViewModel extends ViewModel {
         headerMap.put("version_name", "EXAMPLE_ANDROID_MOBILE_1.1.1");
         // The state is re-read after the update above, so the handler starts from the updated
         // value rather than the old one.
-        MediaViewState MList = (MediaViewState) searchLiveData.getValue();
+        DescCheckRequestState MList = (DescCheckRequestState) searchLiveData.getValue();
         if (MList != null) {
-            LoadMediaResultHandler listener = new LoadMediaResultHandler(this, MList, requestUrl, null);
+            DescCheckResultHandler listener = new DescCheckResultHandler(this, MList, requestUrl, null);
             FlowUtilKt.launchIn(
                     FlowUtilKt.onEach(this.getDataFromUriUseCase.execute(url, headerMap), listener),
                     ViewModelKt.getViewModelScope(this)
@@ -370,7 +370,7 @@ public final class EpgViewModel extends ViewModel {
         MutableLiveData epgLiveData = this.epgState;
         FavoriteUpdateState favoritestate = (FavoriteUpdateState) epgLiveData.getValue();
         if (favoritestate != null) {
-            epgLiveData.setValue(FavoriteUpdateState.copy(favoritestate, false, null, 1, 7));
+            epgLiveData.setValue(FavoriteUpdateState.copy$default(favoritestate, false, null, 1, 7));
         }
 
         // Unlike loadMedia, this always prefixes BASE_URL, so requestUrl must be a relative path.
@@ -396,7 +396,7 @@ public final class EpgViewModel extends ViewModel {
         // lastPage flags for this request. Nothing is launched if the state is null.
         FavoriteUpdateState mediaState = (FavoriteUpdateState) epgLiveData.getValue();
         if (mediaState != null) {
-            LoadEpgResultHandler listener = new LoadEpgResultHandler(
+            WishlistUpdateHandler listener = new WishlistUpdateHandler(
                     this,
                     mediaState,
                     p,

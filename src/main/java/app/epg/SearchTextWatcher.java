@@ -3,7 +3,7 @@ package app.epg;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.concurrent.CoroutineBuilders;
+import app.coroutines.CoroutineLauncher;
 import app.databinding.EpgFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    epgFragment2.listener = CoroutineBuilders.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, new DelayedNameLoader(epgFragment2, string, null), 2);
+                    epgFragment2.listener = CoroutineLauncher.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, new DelayedNameLoader(epgFragment2, string, null), 2);
                     break;
                 }
                 break;

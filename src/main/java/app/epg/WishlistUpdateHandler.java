@@ -2,7 +2,7 @@ package app.epg;
 
 import app.description.FavoriteUpdateState;
 import app.description.TrayResultCallback;
-import app.model.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 import app.session.OnTokenRecheck;
 import app.text.StringUtilKt;
 import app.util.ResponseUtils;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one DataState of a favorite update. It marks the item at $position in filteredItems,
  * then mirrors loading, data and error into epgState.
  */
-public final class WishlistUpdateHandler extends SuspendLambda implements Function2 {
+public final class WishlistUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $channelId;
     public final /* synthetic */ boolean $isSelected;
     public final /* synthetic */ int $position;
@@ -103,7 +103,7 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
         }
         final StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
-            String errorCode = ResponseUtils.getErrorCode(stateMessage);
+            String errorCode = ResponseUtils.messageOf(stateMessage);
             // A null error code, or one without "401", takes the error path, and the message is
             // tagged DESC_FRAG.
             if (errorCode == null || !StringUtilKt.contains(errorCode, "401", false)) {
@@ -117,7 +117,7 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
                 // Messages ending in "RegToken Success but return rejected" are queued but not
                 // logged.
                 if (!StringUtilKt.endsWith(message, "RegToken Success but return rejected", false)) {
-                    ResponseUtils.logError(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             } else {
                 // A 401 hands the session a token recheck that carries this favorite update.
@@ -128,7 +128,7 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
                 // The callback receives requestUrl, isSelected, position and channelId, in that
                 // order.
                 OnTokenRecheck onTokenRecheck = new OnTokenRecheck(new TrayResultCallback(epgViewModel, str2, z, i, str));
-                epgViewModel.sessionManager.setEvent(onTokenRecheck);
+                epgViewModel.sessionManager.onEvent(onTokenRecheck);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.flow
 
+import androidx.compose.ui.Modifier.Element as ListItem
+
 /**
  * Fold step: "" + A gives "A", then "A" + B gives "A, B".
  */

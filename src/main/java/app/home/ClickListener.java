@@ -13,7 +13,7 @@ import lang.Checks;
 import player.MuteState;
 import player.PlayerManager;
 
-import player.AudioPlayer;
+import t5.H0_2;
 
 /**
  * One class serves four buttons, chosen by kind: 0 hides the error and restarts the player, 1
@@ -37,7 +37,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 int companionId = HomeFragment.COMPANION_ID;
                 Checks.checkParameter(homeFragment, "this$0");
-                HomeFragmentBinding binding = homeFragment.binding;
+                HomeFragmentBinding binding = homeFragment.getBinding();
                 Checks.checkValue(binding);
                 // 8 is View.GONE, so the error view also stops taking layout space.
                 binding.errorView.setVisibility(8);
@@ -73,23 +73,23 @@ public final class ClickListener implements View.OnClickListener {
                 // The resize toggle only acts outside portrait; in portrait the click does
                 // nothing.
                 if (homeFragment.getResources().getConfiguration().orientation != 1) {
-                    HomeFragmentBinding binding = homeFragment.binding;
+                    HomeFragmentBinding binding = homeFragment.getBinding();
                     Checks.checkValue(binding);
                     // Mode 4 switches to 0 with the open icon, and any other mode switches to 4
                     // with the close icon.
                     if (binding.playerView.getResizeMode() == 4) {
-                        HomeFragmentBinding iconBinding = homeFragment.binding;
+                        HomeFragmentBinding iconBinding = homeFragment.getBinding();
                         Checks.checkValue(iconBinding);
                         ((ImageView) iconBinding.playerView.findViewById(R.id.exo_preview_fullscreen)).setImageResource(R.drawable.ic_fullscreen_open);
-                        HomeFragmentBinding modeBinding = homeFragment.binding;
+                        HomeFragmentBinding modeBinding = homeFragment.getBinding();
                         Checks.checkValue(modeBinding);
                         modeBinding.playerView.setResizeMode(0);
                         return;
                     }
-                    HomeFragmentBinding iconBinding = homeFragment.binding;
+                    HomeFragmentBinding iconBinding = homeFragment.getBinding();
                     Checks.checkValue(iconBinding);
                     ((ImageView) iconBinding.playerView.findViewById(R.id.exo_preview_fullscreen)).setImageResource(R.drawable.ic_fullscreen_close);
-                    HomeFragmentBinding modeBinding = homeFragment.binding;
+                    HomeFragmentBinding modeBinding = homeFragment.getBinding();
                     Checks.checkValue(modeBinding);
                     modeBinding.playerView.setResizeMode(4);
                     return;
@@ -103,12 +103,12 @@ public final class ClickListener implements View.OnClickListener {
                 // With no controller or no player, the click is ignored and the icon stays
                 // unchanged.
                 if (playerManager != null) {
-                    AudioPlayer audioPlayer = playerManager.player;
+                    H0_2 audioPlayer = playerManager.player;
                     if (audioPlayer != null) {
                         // Only a volume of exactly 0.0 counts as muted. Any other volume, however
                         // small, leads to muting.
                         if (Checks.areEqualFloat(playerManager != null ? Float.valueOf(audioPlayer.getVolume()) : null, 0.0f)) {
-                            HomeFragmentBinding binding = homeFragment.binding;
+                            HomeFragmentBinding binding = homeFragment.getBinding();
                             Checks.checkValue(binding);
                             binding.muteButton.setImageResource(R.drawable.audio_on);
                             PlayerManager currentPlayer = homeFragment.playerController;
@@ -120,7 +120,7 @@ public final class ClickListener implements View.OnClickListener {
                             homeFragment.muteState = MuteState.UNMUTE_SELECTED;
                             return;
                         }
-                        HomeFragmentBinding binding = homeFragment.binding;
+                        HomeFragmentBinding binding = homeFragment.getBinding();
                         Checks.checkValue(binding);
                         binding.muteButton.setImageResource(R.drawable.ic_audio_mute);
                         PlayerManager currentPlayer = homeFragment.playerController;

@@ -26,7 +26,7 @@ class HomeContentBuilder(
         val header = SpotlightContent(fragment, 8, spotlight)
         v0.d_2.a
         val headerContent = v0.c_2(-2097586616, header, true)
-        val content = lazyColumn as X.k_2
+        val content = X.k_2.of(lazyColumn)
         var headerIndexes = content.b
         // The header index list is created on first use.
         if (headerIndexes == null) {

@@ -1,11 +1,11 @@
 package app.home
 
 import app.api.ApiConstants
-import app.cast.CastState
+import app.ui.descmeta.DescMetaState as CastState
 import player.LoadBalancerState
 import player.PlayerActivityState
 import player.PlayerManager
-import app.util.QueueUtils
+import app.session.DialogHelper as QueueUtils
 import com.fenritor.ott.business.datasource.network.main.MediaItemData
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse
 
@@ -90,7 +90,7 @@ class HomeEventHandler(
                             // Page 2 only forwards the response. Page 3 falls through to clear the
                             // play uri, and other pages stop here.
                             if (pageNo == 2) {
-                                fragment.playerController?.updateLoadbalance(response)
+                                fragment.playerController?.onLoadbalanceResponse(response)
                                 return
                             }
                             if (pageNo != 3) return
@@ -123,16 +123,16 @@ class HomeEventHandler(
                         val uri2 = first.uri ?: return
                         target = ApiConstants.BASE_URL + uri2
                     }
-                    fragment.castViewModel.playUrl(target)
+                    fragment.castViewModel.fetchData(target)
                 }
             }
             else -> {
                 val update = p1 as CastState
                 HomeFragment.INITIAL_STATE
-                val current = fragment.castViewModel.castState.value as CastState?
+                val current = fragment.castViewModel.state.value as CastState?
                 current?.queue?.let { QueueUtils.handleQueue(fragment.requireContext(), it, MessageCallback(fragment, 2)) }
                 if (update.isLoading) return
-                val data = update.mediaResponse ?: return
+                val data = update.descMetaData ?: return
                 val pu = data.play_uri
                 // Stops when loading, when the response is missing, when play_uri is null, or when
                 // na.n_2.i0 accepts play_uri.

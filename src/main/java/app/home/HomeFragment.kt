@@ -20,6 +20,17 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.ui.PlayerView
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.core.widget.addTextChangedListener
@@ -43,8 +54,6 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
 import com.google.android.gms.cast.framework.CastStateListener
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
 import app.core.T2_2
 import app.core.s0_2
 import app.core.x0_2
@@ -55,7 +64,7 @@ import n0.l0
 import n0.r1_2
 import n0.u1_2
 import pa.z0_2
-import t5.A0_2
+import androidx.media3.common.Player as A0_2
 
 /**
  * Every screen reachable from here sets AppConstants.isOtherFragmentActive before leaving, so
@@ -65,19 +74,19 @@ class HomeFragment : BaseUiFragment() {
 
     val homeViewModel: HomeViewModel by viewModels<HomeViewModel>()
 
-    private val TAG = "HomeFragment"
+    @JvmField val TAG = "HomeFragment"
     private var _binding: FragmentHomeBinding? = null
     /**
      * Throws NullPointerException until onCreateView has set _binding, so view access from
      * onCreate callbacks only works once the view exists.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var title: String = ""
-    private lateinit var dataList: ArrayList<MediaItemData>
-    private var searchMode = false
+    lateinit var dataList: ArrayList<MediaMainResponse>
+    var searchMode = false
 
-    private val analytics = Firebase.analytics
+    private val analytics by lazy { FirebaseAnalytics.getInstance(requireContext()) }
 
     var loadbalanceResponse: LoadbalanceResponse? = null
 
@@ -85,20 +94,20 @@ class HomeFragment : BaseUiFragment() {
 
     var job: z0_2? = null
 
-    private var playerController: HPlayerController? = null
+    @JvmField var playerController: HPlayerController? = null
 
     private lateinit var mFullScreenDialog: FullscreenDialog
     /**
      * True only while playerContainer sits inside mFullScreenDialog; the portrait branch and the
      * fullscreen icon both read it.
      */
-    private var isFullScreen = false;
+    @JvmField var isFullScreen = false;
 
     private lateinit var audioManager: AudioManager
     private lateinit var playbackAttributes: AudioAttributes
     private lateinit var audioFocusRequest: AudioFocusRequest
 
-    private lateinit var mCastContext: CastContext
+    lateinit var mCastContext: CastContext
 
     private lateinit var castStateListener: CastStateListener
     private var isCastConnected = false
@@ -111,7 +120,7 @@ class HomeFragment : BaseUiFragment() {
      * Changed only by the mute button; rotation reads it to pick the icon and audio but never
      * writes it.
      */
-    private var muteState = MuteState.NOT_SELECTED
+    @JvmField var muteState = MuteState.NOT_SELECTED
 
     // Callbacks handed to the composables
     val onSpotlightItemClick: (MediaItemData) -> Unit = { _ ->
@@ -132,7 +141,7 @@ class HomeFragment : BaseUiFragment() {
         // Each state below is created only when the slot read back equals emptySlot; on later
         // passes the stored object is reused, so values like the current page persist between
         // calls.
-        val composerImpl = composer as n0.r_2
+        val composerImpl = n0.r_2.of(composer)
         composerImpl.e0(-218407035)
         val lifecycleState: e1_2 = T2_2.k(composerImpl)
         composerImpl.c0(-385427017)
@@ -186,7 +195,7 @@ class HomeFragment : BaseUiFragment() {
             val fillModifier = androidx.compose.foundation.layout.e_2.d(baseModifier, 1.0f)
             // Falls back to black when no config or colour is set; Color.parseColor throws
             // IllegalArgumentException on text it cannot parse, such as an empty string.
-            val backgroundColor = AppConst.config?.app_settings?.backbround_color ?: "#000000"
+            val backgroundColor = AppConst.INSTANCE.config?.app_settings?.backbround_color ?: "#000000"
             modifier = androidx.compose.foundation.layout.a_2.d(
                 androidx.compose.foundation.a_2.f(
                     fillModifier,
@@ -241,10 +250,10 @@ class HomeFragment : BaseUiFragment() {
         composerImpl.s(false)
         val pagerState = d5.w_2.o(composerImpl, 0)
         // Keyed on pagerState, so the collector restarts only when a new pager state is produced.
-        n0.s_2.e(pagerState, SpotlightCollectJob(pagerState, this, currentPage, null), composerImpl)
+        n0.s_2.e(pagerState, launchedJob { PageIndexCollectJob(pagerState, currentPage as MutableState<Int>).onEach() }, composerImpl)
         n0.s_2.e(
             (resumeCount.value as Number).toInt(),
-            AutoAdvanceJob(this, pagerState, size, 0, resumeCount, null),
+            launchedJob { AutoAdvanceJob(pagerState, size, 0, resumeCount as MutableState<Int>).onAutoAdvance() },
             composerImpl,
         )
         composerImpl.c0(-1541553825)
@@ -296,7 +305,7 @@ class HomeFragment : BaseUiFragment() {
         // Rebuilt only when the item count changes, so the indicator maps pages against the
         // current size.
         if (sizeChanged || mapperSlot == emptySlot) {
-            mapperSlot = PageMapperRef(size)
+            mapperSlot = provideMemoizedPageMapper(size)
             composerImpl.m0(mapperSlot)
         }
         val pageMapper = mapperSlot as la.f_2
@@ -317,7 +326,7 @@ class HomeFragment : BaseUiFragment() {
         val pagerChanged = composerImpl.f(pagerState)
         var scrollJobSlot = composerImpl.R()
         if (pagerChanged || scrollJobSlot == emptySlot) {
-            scrollJobSlot = PageIndexCollectJob(pagerState, userScrolled, null)
+            scrollJobSlot = launchedJob { SpotlightCollectJob(pagerState, userScrolled as MutableState<Boolean>).run() }
             composerImpl.m0(scrollJobSlot)
         }
         val pageIndexJob = scrollJobSlot as (Any?, Any?) -> Any?
@@ -332,7 +341,7 @@ class HomeFragment : BaseUiFragment() {
             val scrolled = userScrolled.value as Boolean
             n0.s_2.e(
                 scrolled,
-                InitialScrollJob(pagerState, size, 0, this, userScrolled, pageLoaded, null),
+                launchedJob(InitialScrollJob(pagerState, size, 0, this, userScrolled, pageLoaded, null)),
                 composerImpl,
             )
         }
@@ -352,7 +361,7 @@ class HomeFragment : BaseUiFragment() {
         super.onConfigurationChanged(newConfig)
 
         // The player is told about the change before the view is moved, whatever the orientation.
-        playerController?.onConfigurationChanged(newConfig)
+        playerController?.updateResizeMode(newConfig)
 
         val orientation = newConfig.orientation
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -374,7 +383,7 @@ class HomeFragment : BaseUiFragment() {
             }
 
             var fullScreenButton = binding.playerView.findViewById<ImageView>(R.id.exo_fullscreen_icon)
-            fullScreenButton.setImageResource(R.drawable.ray_exo_controls_fullscreen_exit)
+            fullScreenButton!!.setImageResource(R.drawable.ray_exo_controls_fullscreen_exit)
             // A new dialog is built on every switch to landscape; the portrait branch dismisses
             // only the latest one.
             mFullScreenDialog = FullscreenDialog(this, requireContext())
@@ -418,7 +427,7 @@ class HomeFragment : BaseUiFragment() {
             }
 
             var fullScreenButton = binding.playerView.findViewById<ImageView>(R.id.exo_fullscreen_icon)
-            fullScreenButton.setImageResource(R.drawable.ray_exo_controls_fullscreen_enter)
+            fullScreenButton!!.setImageResource(R.drawable.ray_exo_controls_fullscreen_enter)
             // mFullScreenDialog is lateinit; this check keeps a portrait change that never
             // followed a landscape one from touching it.
             if (isFullScreen) {
@@ -446,7 +455,7 @@ class HomeFragment : BaseUiFragment() {
         homeViewModel.isSearchMode = searchMode
 
         // Pass the main page response to the view model
-        homeViewModel.onEvent(HomeEventHandler(mediaMainResponse))
+        homeViewModel.onEvent(UpdatePageDataEvent(mediaMainResponse))
 
         // Set the cast context
         try {
@@ -489,10 +498,10 @@ class HomeFragment : BaseUiFragment() {
             AudioManager.OnAudioFocusChangeListener { focusChange ->
                 when (focusChange) {
                     AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
-                        playerController?.setPlayback(false)
+                        playerController?.setPlayWhenReady(false)
                     }
 
-                    AudioManager.AUDIOFOCUS_LOSS -> playerController?.setPlayback(false)
+                    AudioManager.AUDIOFOCUS_LOSS -> playerController?.setPlayWhenReady(false)
                 }
             }
 
@@ -600,16 +609,16 @@ class HomeFragment : BaseUiFragment() {
 
         // The player is released and dropped only when it is playing; a paused controller is kept
         // for the next resume.
-        if (playerController != null && playerController?.player != null && playerController?.isPlaying!!) {
+        if (playerController != null && playerController?.player != null && !playerController!!.paused) {
             playerController?.player?.k()
             playerController?.release()
-            playerController?.setPlayback(false)
+            playerController?.setPlayWhenReady(false)
             playerController = null
         }
         super.onPause()
 
         mainViewModel.setHomeActive(false)
-        castViewModel.onEvent(ClearEvent)
+        castViewModel.onEvent(ClearEvent.INSTANCE)
         sharedViewModel.onEvent(ResetEvent)
     }
 
@@ -626,7 +635,7 @@ class HomeFragment : BaseUiFragment() {
             val audioManagerResult = audioManager.requestAudioFocus(audioFocusRequest)
 
             if ((audioManagerResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)) {
-                playerController?.setPlayback(true)
+                playerController?.setPlayWhenReady(true)
             }
         }
 
@@ -661,7 +670,7 @@ class HomeFragment : BaseUiFragment() {
             AppConstants.current_count = requireActivity().supportFragmentManager.backStackEntryCount - 1
         }
 
-        homeViewModel.onEvent(UpdatePageDataEvent)
+        homeViewModel.onEvent(DismissEvent.INSTANCE)
 
         val hint = if (homeViewModel.isSearchMode) {
             "Search"
@@ -672,12 +681,12 @@ class HomeFragment : BaseUiFragment() {
             // resumes reuse it.
             if (title.isBlank()) {
                 if (AppConstants.isCategoryHot) {
-                    homeViewModel.state.value?.mainResponse?.title?.let { title = it }
+                    homeViewModel.state.value?.mediaResponse?.title?.let { title = it }
                 } else {
                     title = if (AppConstants.isCategoryFirstTap.isBlank()) {
                         // A null menuApps or null title gives the text "null", because toString is
                         // called on the nullable result.
-                        AppConst.menuApps?.get(0)?.title.toString()
+                        AppConst.INSTANCE.menuApps?.get(0)?.title.toString()
                     } else {
                         AppConstants.isCategoryFirstTap
                     }
@@ -732,12 +741,12 @@ class HomeFragment : BaseUiFragment() {
         }
         // Only requests a new orientation; the view is moved into or out of the dialog in
         // onConfigurationChanged.
-        binding.playerView.findViewById<ImageView>(R.id.exo_fullscreen_icon).setOnClickListener {
+        binding.playerView.findViewById<ImageView>(R.id.exo_fullscreen_icon)!!.setOnClickListener {
             requireActivity().requestedOrientation =
                 if (isFullScreen) ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
                 else ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
         }
-        binding.playerView.findViewById<ImageView>(R.id.exo_launch_player).setOnClickListener {
+        binding.playerView.findViewById<ImageView>(R.id.exo_launch_player)!!.setOnClickListener {
         }
         if (mediaMainResponse?.show_last_played == true) {
             homeViewModel.fetchLastPlayed()
@@ -746,7 +755,7 @@ class HomeFragment : BaseUiFragment() {
 
         // Observe the page state
         homeViewModel.state.observe(viewLifecycleOwner) { homeState ->
-            homeState?.mainResponse?.let { mediaMainResponse = it }
+            homeState?.mediaResponse?.let { mediaMainResponse = it }
         }
 
         // Observe category list button click
@@ -782,7 +791,7 @@ class HomeFragment : BaseUiFragment() {
         }
 
 
-        castViewModel.videoDetails.observe(viewLifecycleOwner) { videoDetails ->
+        castViewModel.state.observe(viewLifecycleOwner) { videoDetails ->
             if (videoDetails != null) {
                 // Each new video reapplies the controller rule, since a cast state change alone
                 // does not update it.
@@ -810,5 +819,65 @@ class HomeFragment : BaseUiFragment() {
             }
             return offset
         }
+
+        /** pageIndex, under the name the pager code calls it by. */
+        @JvmStatic
+        fun pageMapper(startIndex: Int, pageCount: Int, page: Int): Int = pageIndex(startIndex, pageCount, page)
+
+        // Read by the helper classes where the compiled code touched the companion object.
+        const val COMPANION_ID = 0
+        const val INITIAL_STATE = 0
+    }
+
+    /** The click handler the grid items get: opens the item's uri (HomeEventHandler kind 0). */
+    val castListener: (MediaItemData) -> Unit = HomeEventHandler(this, 0)
+
+    /**
+     * The Compose page: the spotlight pager as the sticky header (not in search mode), then one
+     * row per tray, or for a GRID page the grid, all built by HomeContentBuilder into one
+     * LazyColumn. The empty placeholder shows when nothing was found.
+     */
+    @Composable
+    fun PlayerVideoComposable(viewModel: DescMetaViewModel) {
+        val trays = homeViewModel.trays.value
+        val gridItems = homeViewModel.gridItems.value
+        val useGrid = homeViewModel.isGrid.value
+        val spotlight = if (homeViewModel.isSearchMode) null else homeViewModel.spotlight.value
+        // Read here so a tray page that arrives recomposes the rows.
+        homeViewModel.paginationInfos.value
+        val screenHeightDp = LocalConfiguration.current.screenHeightDp
+        val gridHeight = remember { kotlin.jvm.internal.u_2() }
+        gridHeight.a = screenHeightDp.toFloat()
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            @Suppress("UNCHECKED_CAST")
+            HomeContentBuilder(
+                this@HomeFragment, trays, gridItems, useGrid, null, spotlight, homeViewModel.processState as MutableState<Any?>,
+                screenHeightDp / 2, gridHeight,
+            ).invoke(this)
+        }
+    }
+
+    /**
+     * The trailer of a spotlight item, played muted in the shared spotlight player while
+     * isTrailerVideoEnabled is set.
+     */
+    @Composable
+    fun SpotlightTrailer(item: MediaItemData, player: State<A0_2?>, isTrailerVideoEnabled: MutableState<Boolean>) {
+        val current = player.value
+        val trailerUri = item.trailer_uri
+        DisposableEffect(current, trailerUri) {
+            if (current != null && !trailerUri.isNullOrBlank()) {
+                current.setMediaItem(MediaItem.fromUri(trailerUri))
+                current.volume = 0f
+                current.prepare()
+            }
+            onDispose { current?.stop() }
+        }
+        current?.playWhenReady = isTrailerVideoEnabled.value
+        AndroidView(
+            factory = { context -> PlayerView(context).apply { useController = false } },
+            modifier = Modifier.fillMaxSize(),
+            update = { view -> view.player = current },
+        )
     }
 }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.Z_2;
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
 import com.fenritor.ott.business.domain.util.Queue;
 
-import hashing.HashCodes;
+import app.util.ResponseUtils;
 
 import lang.Checks;
 
@@ -116,7 +116,7 @@ public final class HomeState {
         // 1231 and 1237 are the Boolean.hashCode values for true and false, so the booleans hash
         // as java.lang.Boolean would.
         int loadingHash = (this.isLoading ? 1231 : 1237) * 31;
-        int queueHash = HashCodes.mix(this.queue, loadingHash, 31);
+        int queueHash = ResponseUtils.combineHash(this.queue, loadingHash, 31);
         MediaMainResponse mediaMainResponse = this.mediaResponse;
         // Every field that equals compares is included, with a null mediaResponse counting as 0.
         return ((((queueHash + (mediaMainResponse == null ? 0 : mediaMainResponse.hashCode())) * 31 + this.pageNo) * 31

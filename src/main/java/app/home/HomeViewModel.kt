@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiConstants
+import app.api.ApiConstants
 import banner.BannerItem
 import com.bumptech.glide.e_2
 import com.fenritor.ott.business.datasource.network.main.MediaItemData
@@ -15,13 +15,15 @@ import com.fenritor.ott.business.datasource.network.main.TraysItem
 import com.fenritor.ott.business.datasource.network.other.PaginationInfo
 import com.fenritor.ott.business.domain.util.AppConst
 import com.fenritor.ott.business.domain.util.Queue
-import com.fenritor.ott.business.domain.util.Resource
-import datastore.DsUtil
+import com.fenritor.ott.business.domain.util.StateMessage
+import app.session2.SessionManager as DsUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import session.SessionManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import app.session.SessionManager
 import usecase.GetDataFromUriUseCase
 
 /**
@@ -30,35 +32,35 @@ import usecase.GetDataFromUriUseCase
  */
 class HomeViewModel(
     val getDataFromUriInt: GetDataFromUriUseCase,
-    private val sessionManager: SessionManager,
-    private val dsUtil: DsUtil,
+    val sessionManager: SessionManager,
+    val dsUtil: DsUtil,
 ) : ViewModel() {
     private val tag = "HomeViewModel"
-    private val uiState =
-        MutableLiveData(HomeState(false, Queue(ArrayList()), null, 1, false, false, 0))
-    private val trays = mutableStateOf<List<TraysItem>>(listOf())
-    private val gridItems = mutableStateOf<List<MediaItemData>>(listOf())
-    private val spotlight = mutableStateOf<Spotlight?>(null)
+    val uiState =
+        MutableLiveData(HomeState(false, Queue<StateMessage>(ArrayList()), null, 1, false, false, 0))
+    val trays = mutableStateOf<List<TraysItem>>(listOf())
+    val gridItems = mutableStateOf<List<MediaItemData>>(listOf())
+    val spotlight = mutableStateOf<Spotlight?>(null)
     private val spotlightItems = mutableStateOf<List<BannerItem>?>(null)
     /**
      * Keyed by tray id as a string. Each update builds a new map from the current one and assigns
      * it back.
      */
-    private val paginationInfos = mutableStateOf<Map<String, PaginationInfo?>>(mutableMapOf())
-    private val searchText = MutableLiveData("")
-    private val pageState = mutableStateOf(0)
+    val paginationInfos = mutableStateOf<Map<String, PaginationInfo?>>(mutableMapOf())
+    val searchText = MutableLiveData("")
+    val pageState = mutableStateOf(0)
     /**
      * The first DismissEvent only sets this. Later ones reload the continue-watching trays.
      */
     private var isInitialized = false
-    private var hasMorePages = false
+    var hasMorePages = false
     private var isLoadingPage = false
     private var lastSearch: String = ""
     val isGrid = mutableStateOf(false)
     /**
      * Mirrors isGrid. onResponse pushes the new value after every response.
      */
-    private val isGridFlow = MutableStateFlow(isGrid.value)
+    val isGridFlow = MutableStateFlow(isGrid.value)
 
     fun onEvent(event: e_2) {
         when (event) {
@@ -124,7 +126,7 @@ class HomeViewModel(
             }
 
             is SearchEvent -> {
-                AppConst.config?.let {
+                AppConst.INSTANCE.config?.let {
                     it.api_search?.let { search ->
                         if (!search.isBlank() && lastSearch != event.keyWord) {
                             lastSearch = event.keyWord
@@ -139,7 +141,7 @@ class HomeViewModel(
     }
 
     // trayId "-2" marks a search request, "-1" a request for the main page.
-    private fun fetchPage(trayIndex: Int, retrieveUrl: String?, trayId: String) {
+    fun fetchPage(trayIndex: Int, retrieveUrl: String?, trayId: String) {
         // pageState is 1 while a request runs and becomes 2 on error.
         pageState.value = 1
         if (trayId == "-2") {
@@ -150,10 +152,10 @@ class HomeViewModel(
                 uiState.value?.let {
                     uiState.value =
                         it.copy(
-                            shouldReset = false,
+                            isQueryExhausted = false,
                             mediaResponse = null,
                             pageNo = 1,
-                            shouldFetch = false
+                            updateItemsToUIList = false
                         )
                     spotlight.value = null
                     spotlightItems.value = null
@@ -166,10 +168,10 @@ class HomeViewModel(
                 uiState.value?.let {
                     uiState.value =
                         it.copy(
-                            shouldReset = false,
+                            isQueryExhausted = false,
                             mediaResponse = null,
                             pageNo = 1,
-                            shouldFetch = false
+                            updateItemsToUIList = false
                         )
                     trays.value = listOf()
                 }
@@ -182,12 +184,12 @@ class HomeViewModel(
                     if (paginationInfos.value.containsKey(trayId)) {
                         paginationInfos.value.toMutableMap()
                             .also { map ->
-                                map[trayId] = paginationInfos.value[trayId]?.copy(isLoading = true)
-                                    ?: PaginationInfo(isLoading = true)
+                                map[trayId] = paginationInfos.value[trayId]?.copy(isPageLoading = true)
+                                    ?: PaginationInfo(isPageLoading = true)
                             }
                     } else {
                         paginationInfos.value.toMutableMap()
-                            .also { map -> map[trayId] = PaginationInfo(isLoading = true) }
+                            .also { map -> map[trayId] = PaginationInfo(isPageLoading = true) }
                     }
                 paginationInfos.value = map
             }
@@ -212,113 +214,22 @@ class HomeViewModel(
             getDataFromUriInt.invoke(
                 url,
                 paramsMap
-            ).onEach { resource ->
-                when (resource.status) {
-                    Resource.Status.SUCCESS -> {
-                        val responseItem = (resource.data?.data)
-                        // One trailing spacer is kept. In list mode the old spacer is dropped, new
-                        // items are appended, then a spacer is added, e.g. [a, b, spacer] + [c]
-                        // gives [a, b, c, spacer].
-                        val newList =
-                            if (trays.value[trayIndex].items?.isNotEmpty() == true && (trays.value[trayIndex].items?.last()
-                                    ?.isSpacer() == true) && !isGrid.value
-                            ) {
-                                trays.value[trayIndex].items?.dropLast(1)?.toMutableList()
-                            } else {
-                                trays.value[trayIndex].items?.toMutableList()
-                            }
-                        newList?.addAll(
-                            responseItem?.items.orEmpty()
-                        )
-                        for (i in trays.value.indices) {
-                            if (i == trayIndex) {
-                                if (newList?.isNotEmpty() == true) {
-                                    newList.add(MediaItemData().apply {
-                                        setType(AppConst.ITEM_TYPE_SPACER)
-                                    })
-                                }
-                                // A tray whose items are null keeps them null.
-                                trays.value[i].items =
-                                    newList?.toMutableList()
-                                        ?: trays.value[i].items
-                            }
-                        }
-                        paginationInfos.value = paginationInfos.value.toMutableMap()
-                            .also {
-                                // While isLoadingPage is set, no pagination data is updated.
-                                if (!isLoadingPage) {
-                                    it[trayId]?.requestedPage =
-                                        responseItem?.pagination?.page?.toInt()
-                                            ?: 0
-                                    // More can be fetched when the returned page is above 0 and
-                                    // below totalPages. Page 2 of 5 sets canFetchMore; page 5 of 5
-                                    // leaves it as it was.
-                                    if (it[trayId]?.requestedPage
-                                            ?: 0 > 0 && ((responseItem?.pagination?.totalPages
-                                            ?: 0) > (it[trayId]?.requestedPage ?: 0))
-                                    ) {
-                                        it[trayId]?.canFetchMore = true
-                                        hasMorePages = true
-                                        it.let { p ->
-                                            val paginationInfo =
-                                                p[trayId] ?: PaginationInfo()
-
-                                            paginationInfo.nextPageUrl =
-                                                responseItem?.pagination?.nextPage ?: ""
-                                            // "[PAGE_NUMBER]" becomes the page just received. A
-                                            // blank nextPage leaves nextPageUrl empty, and if the
-                                            // replace throws, the raw URL is kept.
-                                            responseItem?.pagination?.nextPage?.let { nextUrl ->
-                                                if (nextUrl.isNotBlank()) {
-                                                    paginationInfo.nextPageUrl = try {
-                                                        nextUrl.replace(
-                                                            "[PAGE_NUMBER]",
-                                                            paginationInfo.requestedPage.toString()
-                                                        )
-                                                    } catch (e: java.lang.Exception) {
-                                                        nextUrl
-                                                    }
-                                                } else {
-                                                    paginationInfo.nextPageUrl = ""
-                                                }
-                                            }
-                                            p[trayId] = paginationInfo
-                                        }
-                                    }
-                                }
-                            }
-
-                    }
-
-                    Resource.Status.ERROR -> {
-                        // For any request other than the main page, the entry is made fetchable
-                        // again so the tray can retry.
-                        if (trayId != "-1") {
-                            paginationInfos.value = paginationInfos.value
-                                .toMutableMap()
-                                .also { infos ->
-                                    infos[trayId]!!
-                                        .apply { canFetchMore = true }
-                                }
-                        }
-                        pageState.value = 2
-                    }
-
-                    Resource.Status.LOADING -> {}
-                }
+            ).onEach { dataState ->
+                // Each emission goes to the page handler with the state captured here.
+                trayDataStateHandler(this, it, trayId, trayIndex, url, dataState)
             }.launchIn(viewModelScope)
         }
     }
 
-    private fun onResponse(result: MediaMainResponse?) {
+    fun onResponse(result: MediaMainResponse?) {
         uiState.value?.let {
             // Only the layout "GRID" selects grid mode. Any other layout, or a null result, gives
             // list mode.
             isGrid.value = result?.layout == "GRID"
             uiState.value = it.copy(
                 mediaResponse = result,
-                shouldReset = false,
-                shouldFetch = true
+                isQueryExhausted = false,
+                updateItemsToUIList = true
             )
             // Only one of gridItems or trays is replaced. The other keeps its previous content.
             if (isGrid.value) {
@@ -346,4 +257,58 @@ class HomeViewModel(
         }
     }
 
+    // Names the fragment, the tray composables and the page handlers use for the members above
+
+    val state: MutableLiveData<HomeState> get() = uiState
+
+    val TAG: String get() = tag
+
+    /** 1 while a request runs, 2 after a response or on an error page; 3 after an error message. */
+    val processState get() = pageState
+
+    /** Set by the fragment: the screen is the search screen (a search box, no spotlight). */
+    var isSearchMode = false
+
+    /** Set when the fragment's view is created, so its first resume does not refetch. */
+    var isFirstLoad = false
+
+    /** Whether HomeState's loading flag is forwarded to the main screen's loader. */
+    var showLoader = true
+
+    /** One-off results the fragment shows as a toast. */
+    val events = MutableLiveData<HomeModeEvent?>()
+
+    /** The last played item's URL, read when the page shows a last played player. */
+    val lastPlayedUrl = MutableLiveData<String?>()
+
+    private var searchJob: Job? = null
+
+    fun handleEvent(event: e_2) = onEvent(event)
+
+    /**
+     * The search box text. Like delayedTrayLoad, the search starts one second after the last
+     * change, and only for text of at least three characters.
+     */
+    fun search(text: String) {
+        searchText.value = text
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            delay(1000)
+            if (text.length >= 3) onEvent(SearchEvent(text))
+        }
+    }
+
+    /** Fetches the page again from its requested URL (retryRequestEmitter). */
+    fun refreshPage(showProgress: Boolean) {
+        viewModelScope.launch {
+            retryRequestEmitter(this@HomeViewModel, showProgress)
+        }
+    }
+
+    /** Reads the URL of the last played item from the stored session data. */
+    fun fetchLastPlayed() {
+        viewModelScope.launch {
+            lastPlayedUrl.value = dsUtil.getLastPlayedChannelDescUrl()
+        }
+    }
 }

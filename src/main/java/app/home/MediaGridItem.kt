@@ -2,9 +2,9 @@ package app.home
 
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import app.grid.GridContent
-import app.layout.GridUtils
+import sizing.ItemSizing
 import app.util.DisplayUtils
 
 class MediaGridItem(
@@ -15,8 +15,8 @@ class MediaGridItem(
     override fun invoke(scope: X.c_2, composer: Composer, intValue: Int) {
         // Same skip check as the placeholder: if the changed bits under 0x51 equal 16 and G() is
         // true, W() is called and no grid is laid out.
-        if ((intValue and 0x51) == 16 && (composer as n0.r_2).G()) {
-            composer.W()
+        if ((intValue and 0x51) == 16 && n0.r_2.of(composer).G()) {
+            n0.r_2.of(composer).W()
         } else {
             HomeFragment.INITIAL_STATE
             val subLayout = (fragment.homeViewModel.uiState.value as HomeState?)?.mediaResponse?.sub_layout
@@ -33,20 +33,20 @@ class MediaGridItem(
             // state, uses factor 2. Each branch passes its own key to c0, and the single s(false)
             // after the branch follows either one.
             if (subLayout == "GRID_SMALL_LANDSCAPE_LAYOUT") {
-                composerImpl = composer as n0.r_2
+                composerImpl = n0.r_2.of(composer)
                 composerImpl.c0(276435230)
                 DisplayUtils.TAG
                 // 12 dp is taken off the screen width first, so a 400 dp screen passes 388.
-                width = (composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp - 12
+                width = (composerImpl.k(LocalConfiguration) as Configuration).screenWidthDp - 12
                 factor = 3.0f
             } else {
-                composerImpl = composer as n0.r_2
+                composerImpl = n0.r_2.of(composer)
                 composerImpl.c0(276802890)
                 DisplayUtils.TAG
-                width = (composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp - 12
+                width = (composerImpl.k(LocalConfiguration) as Configuration).screenWidthDp - 12
                 factor = 2.0f
             }
-            columnCount.a = GridUtils.spanCount(width, factor, 5, true).toInt()
+            columnCount.a = ItemSizing.itemWidth(width, factor, 5, true).toInt()
             composerImpl.s(false)
             val modifier = androidx.compose.foundation.layout.e_2.f(
                 androidx.compose.foundation.layout.e_2.d(z0.o_2.b, 1.0f),

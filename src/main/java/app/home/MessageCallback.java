@@ -4,7 +4,7 @@ import app.ui.descmeta.RemoveEvent;
 
 import com.fenritor.ott.business.domain.util.StateMessageCallback;
 
-import common.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 import lang.Checks;
 
@@ -70,7 +70,7 @@ public final class MessageCallback implements StateMessageCallback {
             }
             default: {
                 int companionId = HomeFragment.COMPANION_ID;
-                homeFragment.getCastViewModel().handleCastEvent(RemoveEvent.INSTANCE);
+                homeFragment.getCastViewModel().onEvent(RemoveEvent.INSTANCE);
                 return;
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.home
 
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -25,7 +27,7 @@ internal class PagerPageLambda(
         2 -> pageValue()
         // Scroll fraction of the current page, clamped to -1..1. An offset of -100 on a size of
         // 400 gives 0.25. Without page info it is 0.
-        3 -> pagerState.currentLayoutPageInfo?.let { info ->
+        3 -> pagerState.lazyListState.layoutInfo.visibleItemsInfo.lastOrNull { it.index == pagerState.currentPage }?.let { info ->
             ((-info.offset).toFloat() / info.size).coerceIn(-1f, 1f)
         } ?: 0f
         else -> pageValue()

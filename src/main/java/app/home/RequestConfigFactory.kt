@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  */
 class RequestConfigFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), (Composer, Int) -> Any? {
     override fun invoke(p1: Composer, p2: Int): Any? {
-        val composerImpl = p1 as n0.r_2
+        val composerImpl = n0.r_2.of(p1)
         composerImpl.c0(1519127221)
         val options = (Z3.g_2().f(M3.r_2.a) as Z3.g_2).u()
         val v = options as Z3.g_2

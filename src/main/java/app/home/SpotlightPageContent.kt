@@ -11,7 +11,7 @@ import androidx.media3.common.Player
 import com.fenritor.ott.business.datasource.network.main.Spotlight
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerScope
-import app.media.ui.MediaUiHelper
+import app.home.MediaUiCalls as MediaUiHelper
 
 /**
  * Draws one spotlight page: a static item when it has no trailer_uri, otherwise a card that hosts
@@ -48,7 +48,7 @@ fun PagerScope.SpotlightPageContent(
                 }
                 MediaUiHelper.showSpotlightItem(
                     it,
-                    fragment.viewModel,
+                    HomeEventHandler(fragment, 1),
                     Modifier.fillMaxWidth().aspectRatio(1.939394f)
                 )
             } else {
@@ -58,7 +58,7 @@ fun PagerScope.SpotlightPageContent(
                     mutePlayer.value = false
                 }
                 MediaUiHelper.showMediaItemCard(
-                    fragment.viewModel,
+                    HomeEventHandler(fragment, 1),
                     pageMapper,
                     trailerPage.value,
                     it,

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.lifecycle.viewModelScope
-import app.model.AddedByType
+import com.fenritor.ott.business.domain.util.AddedByType
 import app.session.OnTokenRecheck
 import app.util.ResponseUtils
 import com.fenritor.ott.business.datasource.network.main.MediaItemData
@@ -9,8 +9,10 @@ import com.fenritor.ott.business.datasource.network.main.MediaMainResponse
 import com.fenritor.ott.business.datasource.network.main.TraysItem
 import com.fenritor.ott.business.datasource.network.other.PaginationInfo
 import com.fenritor.ott.business.domain.util.DataState
+import com.fenritor.ott.business.domain.util.Queue
+import com.fenritor.ott.business.domain.util.StateMessage
 import com.fenritor.ott.business.domain.util.UIComponentType
-import com.fenritor.ott.business.domain.util.doesMessageAlreadyExistInQueue
+import com.fenritor.ott.business.domain.util.StateResourceKt
 import kotlinx.coroutines.launch
 
 suspend fun trayDataStateHandler(
@@ -104,8 +106,8 @@ suspend fun trayDataStateHandler(
                     // An existing entry keeps its other fields; only pageNo changes and isLoading
                     // is cleared.
                     val paginationDataVal =
-                        info?.copy(pageNo = pageNumber, isLoading = false)
-                            ?: PaginationInfo(pageNo = pageNumber, isLoading = false)
+                        info?.copy(page = pageNumber, isPageLoading = false)
+                            ?: PaginationInfo(page = pageNumber, isPageLoading = false)
                     paginationInfos.put(trayId, paginationDataVal)
                     viewModel.paginationInfos.value = paginationInfos
                     val trays = viewModel.trays.value
@@ -155,7 +157,7 @@ suspend fun trayDataStateHandler(
     val stateMessage = dataState.stateMessage
     if (stateMessage != null) {
         viewModel.TAG
-        val error = ResponseUtils.errorMessage(stateMessage)
+        val error = ResponseUtils.messageOf(stateMessage)
         // A 401 rechecks the token and refetches; any other error clears the grid flag and queues
         // the message.
         if (error == null || error.contains("401") == false) {
@@ -167,17 +169,17 @@ suspend fun trayDataStateHandler(
             stateMessage.response.addedBy = AddedByType.HOME_FRAG
             val currentState = stateData.value
             if (currentState != null) {
-                val queueNew = currentState.queue
+                val queueNew = currentState.queue as Queue<StateMessage>
                 // Duplicates and messages of UIComponentType.None are not queued; the same queue
                 // instance is mutated and then copied into the state.
-                if (!doesMessageAlreadyExistInQueue(stateMessage, queueNew) && stateMessage.response.uiComponentType !is UIComponentType.None) {
+                if (!StateResourceKt.doesMessageAlreadyExistInQueue(stateMessage, queueNew) && stateMessage.response.uiComponentType !is UIComponentType.None) {
                     queueNew.add(stateMessage)
                     stateData.value = currentState.copy(queue = queueNew)
                 }
             }
             // Messages containing this text are queued but not passed to handleStateMessage.
             if (!stateMessage.response.message.contains("RegToken Success but return rejected")) {
-                ResponseUtils.handleStateMessage(
+                ResponseUtils.handleMessage(
                     stateMessage,
                     "RegToken Success but return unknown status",
                     false

@@ -15,7 +15,7 @@ public abstract class DrawableResource implements Resource, Initializable {
 	public final Drawable drawable;
 
 	public DrawableResource(Drawable drawable) {
-		AppHelpers.requireNotNullWithMessage(drawable, "Argument must not be null");
+		AppHelpers.INSTANCE.requireNotNullWithMessage(drawable, "Argument must not be null");
 		this.drawable = drawable;
 	}
 

@@ -1,13 +1,13 @@
 package app.login;
 
-import app.core.UiEvent;
+import core.LoginEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the entered email and password. Equality and hash cover both fields.
  */
-public final class CheckLogin extends UiEvent {
+public final class CheckLogin extends LoginEvent {
    public final String email;
    public final String password;
 

@@ -1,8 +1,8 @@
 package app.login;
 
-import app.core.UiEvent;
+import core.LoginEvent;
 
-public final class EmptyEvent extends UiEvent {
+public final class EmptyEvent extends LoginEvent {
    /**
     * The class has no state, so every use can share this one instance.
     */

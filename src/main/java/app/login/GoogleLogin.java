@@ -1,6 +1,6 @@
 package app.login;
 
-import app.core.UiEvent;
+import core.LoginEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sign-in event whose provider is always "google", so two instances can differ only in the other
  * five fields.
  */
-public final class GoogleLogin extends UiEvent {
+public final class GoogleLogin extends LoginEvent {
    public final String aToken;
 
    public final String email;

@@ -10,7 +10,7 @@ import com.amplifyframework.auth.AuthProvider;
 import com.amplifyframework.core.Amplify;
 import com.fenritor.ott.presentation.register.RegisterActivity;
 
-import app.common.LayoutType;
+import app.session.LayoutType;
 import app.databinding.LoginFragBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +129,7 @@ public final class LoginClickListener implements View.OnClickListener {
             Intent intent = new Intent(fragment.getActivity(), RegisterActivity.class);
             // Registration starts for a result through the fragment's launcher rather than through
             // startActivity.
-            fragment.permissionLauncher.launch(intent);
+            fragment.getActivityResultLauncher().launch(intent);
             break;
          case 3:
             int flag3 = LoginFragment.DEFAULT_FLAG;

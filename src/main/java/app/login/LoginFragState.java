@@ -23,7 +23,7 @@ public final class LoginFragState {
    }
 
    // Bit 1 of mask keeps the state's isLoading, bit 2 its queue; the user response is always kept.
-   public static LoginFragState copy(LoginFragState state, boolean isLoading, Queue queue, int mask) {
+   public static LoginFragState copy$default(LoginFragState state, boolean isLoading, Queue queue, int mask) {
       // Mask 3 yields a state equal to the original. copy(s, true, q, 2) sets isLoading to true
       // and keeps s.queue.
       if ((mask & 1) != 0) {

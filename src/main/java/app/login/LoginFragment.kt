@@ -23,18 +23,18 @@ import com.amplifyframework.auth.result.AuthSignInResult
 import com.fenritor.ott.business.domain.gidentities.Gidentities
 import contract.ResultContract
 import databinding.FragmentLoginBinding
-import json.JsonConverter
-import views.ViewLookup
+import app.json.JsonMapper as JsonConverter
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class LoginFragment : BaseUiFragment() {
   val TAG = "LoginFragment"
-  var binding: FragmentLoginBinding? = null
+  @JvmField var binding: FragmentLoginBinding? = null
 
   val viewModel: LoginViewModel by viewModels()
 
-  var signInResult : AuthSignInResult? = null
+  @JvmField var signInResult : AuthSignInResult? = null
 
-  var attributes : List<AuthUserAttribute>? = null
+  @JvmField var attributes : List<AuthUserAttribute>? = null
 
 
 

@@ -1,13 +1,13 @@
 package app.login
 
 import android.widget.Toast
-import app.login.StateMessageHandler
-import common.TokenSource
+import app.session.DialogHelper
+import app.session.TokenSource
 import app.session.MainViewState
 
 /**
  * Observes the login screen's states: mode 0 handles [MainViewState],
- * any other mode handles [ProfileUiState].
+ * any other mode handles [LoginFragState].
  */
 class LoginResultHandler(private val fragment: LoginFragment, private val mode: Int) :
   (Any?) -> Unit {
@@ -16,15 +16,15 @@ class LoginResultHandler(private val fragment: LoginFragment, private val mode: 
     when (mode) {
       0 -> {
         val viewState = state as MainViewState
-        fragment.uiListener().displayProgressBar(viewState.isLoading)
+        fragment.uiCommunicationListener.displayProgressBar(viewState.isLoading)
 
-        StateMessageHandler.appendToMessageQueue(
+        DialogHelper.handleMessages(
           fragment.getContext(),
-          viewState.stateMessages,
-          DismissMessageEvent(fragment, 0),
+          viewState.message,
+          StateMessageHandler(fragment, 0),
         )
 
-        if (viewState.isAuthenticated) {
+        if (viewState.isReady) {
           // Only a FRESH token counts as a new login; an authenticated state from any other token
           // source leaves the screen open.
           val isUserLoggedIn = viewState.tokenSource == TokenSource.FRESH
@@ -36,13 +36,13 @@ class LoginResultHandler(private val fragment: LoginFragment, private val mode: 
         }
       }
       else -> {
-        val profileState = state as ProfileUiState
-        fragment.uiListener().displayProgressBar(profileState.isLoading)
+        val profileState = state as LoginFragState
+        fragment.uiCommunicationListener.displayProgressBar(profileState.isLoading)
 
-        StateMessageHandler.appendToMessageQueue(
+        DialogHelper.handleMessages(
           fragment.getContext(),
-          profileState.stateMessages,
-          DismissMessageEvent(fragment, 1),
+          profileState.queue,
+          StateMessageHandler(fragment, 1),
         )
 
         // The screen closes only after loading has ended and a user response is present; a null

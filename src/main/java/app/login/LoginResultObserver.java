@@ -2,9 +2,9 @@ package app.login;
 
 import androidx.lifecycle.MutableLiveData;
 
-import auth.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 import auth.TokenFlags;
-import auth.TokenSource;
+import app.session.TokenSource;
 
 import com.fenritor.ott.business.datasource.network.session.Config;
 import com.fenritor.ott.business.datasource.network.session.MyIcons;
@@ -18,11 +18,11 @@ import com.fenritor.ott.business.domain.util.StateMessage;
 import com.fenritor.ott.business.domain.util.StateResourceKt;
 import com.fenritor.ott.business.domain.util.UIComponentType;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Results;
+import kotlin.ResultKt;
 
-import coroutines.CoroutineSuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.AbstractCollection;
 import java.util.Objects;
@@ -30,16 +30,16 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 import kt.Checks;
-import kt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import response.ResponseUtils;
+import app.util.ResponseUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.session.MainViewState;
 import app.session.SessionManager;
 
-import text.StringUtilKt;
+import app.text.StringUtilKt;
 
 /**
  * Handles each DataState emitted by a login request. It mirrors the loading flag into the view
@@ -77,8 +77,8 @@ public final class LoginResultObserver extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(value);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
         DataState dataState = (DataState) this.L$0;
         LoginViewModel viewModel = this.this$0;
         MutableLiveData uiState = viewModel.uiState;
@@ -95,7 +95,7 @@ public final class LoginResultObserver extends SuspendLambda implements Function
             // runs.
             viewModel.loggedIn = true;
             SessionManager sessionManager = viewModel.sessionManager;
-            MainViewState mainViewState = (MainViewState) sessionManager.mainViewState.getValue();
+            MainViewState mainViewState = (MainViewState) sessionManager.viewState.getValue();
             if (mainViewState != null) {
                 // A pending reset is consumed once and clears both flags. Any other login marks
                 // the token as refreshed.
@@ -179,7 +179,7 @@ public final class LoginResultObserver extends SuspendLambda implements Function
                         settingsMenu.add(settingsMenuItem);
                     }
                 }
-                sessionManager.mainViewState.setValue(MainViewState.copy$default(mainViewState, 0, false, data.getAccessToken(),
+                sessionManager.viewState.setValue(MainViewState.copy$default(mainViewState, 0, false, data.getAccessToken(),
                         data.getRefreshToken(), data, true, null, TokenSource.FRESH, null, 323));
             }
         }

@@ -14,7 +14,7 @@ import core.LoginEvent;
 import app.flow.error.ErrorStateEmitter;
 
 import flows.CatchingFlow;
-import flows.SuspendFlow;
+import flows.SafeFlow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,13 +57,13 @@ public final class LoginViewModel extends ViewModel {
             // Forces a NullPointerException here if the use case is null.
             loginResults.getClass();
             final LoginRequest loginRequest = new LoginRequest(s, loginResults, hashMap, null);
-            final SuspendFlow suspendFlow = new SuspendFlow(loginRequest);
+            final SafeFlow suspendFlow = new SafeFlow(loginRequest);
             final ErrorStateEmitter errorStateEmitter = new ErrorStateEmitter(loginResults, null, 2);
             final LoginResultObserver tmp = new LoginResultObserver(this, loginFragState2, null);
             // The request flow is wrapped in a CatchingFlow with an ErrorStateEmitter. Each
             // emission goes to an observer holding the state as of this call. Collection runs in
             // the view model scope, so it stops when the view model is cleared.
-            FlowUtilKt.collectIn(FlowUtilKt.transformCollect(new CatchingFlow(suspendFlow, errorStateEmitter), tmp),
+            FlowUtilKt.launchIn(FlowUtilKt.onEach(new CatchingFlow(suspendFlow, errorStateEmitter), tmp),
                     ViewModelKt.getViewModelScope(this));
         }
     }
@@ -82,7 +82,7 @@ public final class LoginViewModel extends ViewModel {
             map.put("device_model", model);
             map.put("version_code", "23");
             map.put("version_name", "EXAMPLE_ANDROID_MOBILE_1.1.1");
-            map.put("username", checkLogin.username);
+            map.put("username", checkLogin.email);
             map.put("password", checkLogin.password);
             this.performLogin(map, "normal_login");
         } else if (loginEvent instanceof GoogleLogin) {
@@ -97,9 +97,9 @@ public final class LoginViewModel extends ViewModel {
             map.put("version_name", "EXAMPLE_ANDROID_MOBILE_1.1.1");
             map.put("name", googleLogin.name);
             map.put("email", googleLogin.email);
-            map.put("code", googleLogin.code);
+            map.put("code", googleLogin.ucode);
             map.put("provider", googleLogin.provider);
-            map.put("auth_token", googleLogin.authToken);
+            map.put("auth_token", googleLogin.aToken);
             map.put("profile_pic", googleLogin.profilePic);
             this.performLogin(map, "google");
         } else if (loginEvent instanceof EmptyEvent) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.fenritor.ott.business.domain.util.StateMessageCallback;
 
-import app.common.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 import app.session.LogoutCompleteEvent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class StateMessageHandler implements StateMessageCallback {
       switch (action) {
          case 0:
             Intrinsics.checkNotNullParameter(addedBy, "addedBy");
-            String str1 = fragment.$LOG_TAG;
+            String str1 = fragment.getTAG();
             // Only a session manager message with links enabled closes the activity. A detached
             // fragment has no activity, and nothing happens.
             if (addedBy == AddedByType.SESSION_MANAGER && linksEnabled) {
@@ -39,7 +39,7 @@ public final class StateMessageHandler implements StateMessageCallback {
             break;
          default:
             Intrinsics.checkNotNullParameter(addedBy, "addedBy");
-            String str2 = fragment.$LOG_TAG;
+            String str2 = fragment.getTAG();
             break;
       }
    }
@@ -49,9 +49,9 @@ public final class StateMessageHandler implements StateMessageCallback {
       LoginFragment fragment = this.fragment;
       switch (action) {
          case 0:
-            String str1 = fragment.$LOG_TAG;
+            String str1 = fragment.getTAG();
             // Removing the message posts logout completion to the session manager.
-            fragment.getViewModel().sessionManager.post(LogoutCompleteEvent.INSTANCE);
+            fragment.getViewModel().sessionManager.onEvent(LogoutCompleteEvent.INSTANCE);
             break;
          default:
             int i = LoginFragment.DEFAULT_FLAG;

@@ -1,3 +1,6 @@
+@file:JvmName("MediaItemUtils")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.media
 
 import android.content.Context

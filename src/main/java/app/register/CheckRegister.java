@@ -1,6 +1,6 @@
 package app.register;
 
-import app.core.UiEvent;
+import app.event.UiEvent;
 
 /**
  * Register request event. Last name and phone number are always empty, so only first name, email

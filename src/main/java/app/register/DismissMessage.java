@@ -1,6 +1,6 @@
 package app.register;
 
-import app.core.UiEvent;
+import app.event.UiEvent;
 
 /**
  * Stateless singleton; RegisterViewModel removes the head queued message on receipt.

@@ -20,9 +20,9 @@ import com.fenritor.ott.business.domain.util.StateMessage;
 import com.fenritor.ott.business.domain.util.StateResourceKt;
 import com.fenritor.ott.business.domain.util.UIComponentType;
 
-import app.common.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 import app.common.RegisterFlags;
-import app.common.TokenSource;
+import app.session.TokenSource;
 
 import java.util.AbstractCollection;
 import java.util.Objects;
@@ -102,7 +102,7 @@ public final class HandleRegisterResult extends SuspendLambda implements Functio
                 AppConst.INSTANCE.setUserInfo(userInfo);
             }
             SessionManager sessionManager = registerViewModel.sessionManager;
-            MainViewState mainViewState = (MainViewState) sessionManager.mainViewState.getValue();
+            MainViewState mainViewState = (MainViewState) sessionManager.viewState.getValue();
             // Tokens, menu and main view state are updated only when a main view state already
             // exists; otherwise only config and user info are stored.
             if (mainViewState != null) {
@@ -167,7 +167,7 @@ public final class HandleRegisterResult extends SuspendLambda implements Functio
                 }
                 // Mask 323 controls which fields of the main view state are kept; the response,
                 // both tokens and the FRESH source are passed in.
-                sessionManager.mainViewState.setValue(MainViewState.copy$default(mainViewState, 0, false, data.getAccessToken(), data.getRefreshToken(), data, true, null, TokenSource.FRESH, null, 323));
+                sessionManager.viewState.setValue(MainViewState.copy$default(mainViewState, 0, false, data.getAccessToken(), data.getRefreshToken(), data, true, null, TokenSource.FRESH, null, 323));
             }
         }
         StateMessage stateMessage = dataState.getStateMessage();
@@ -192,7 +192,7 @@ public final class HandleRegisterResult extends SuspendLambda implements Functio
             }
             // Runs for every message, whether or not it was queued.
             if (!n_2.b0(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-                ResponseUtils.checkMessage(stateMessage, "RegToken Success but return unknown status", false);
+                ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.register;
 import com.fenritor.ott.business.domain.util.StateMessageCallback;
 import com.fenritor.ott.presentation.register.RegisterActivity;
 
-import app.common.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 import app.session.LogoutCompleteEvent;
 
@@ -52,11 +52,11 @@ public final class RegisterMessageCallback implements StateMessageCallback {
                 String str = registerActivity.tag;
                 // Mode 0 treats dismissal as the end of a logout rather than popping the register
                 // queue.
-                registerActivity.getEventHandler().handleEvent(LogoutCompleteEvent.INSTANCE);
+                registerActivity.getViewModel().sessionManager.onEvent(LogoutCompleteEvent.INSTANCE);
                 return;
             default:
                 int value = RegisterActivity.initialValue;
-                ((RegisterViewModel) registerActivity.viewModel.getValue()).dispatch(DismissMessage.INSTANCE);
+                registerActivity.getViewModel().dispatch(DismissMessage.INSTANCE);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.widget.Toast
 import com.fenritor.ott.business.datasource.network.session.UserResponse
 import com.fenritor.ott.presentation.register.RegisterActivity
-import login.LoginState
-import status.Freshness
-import status.MessageHandler
+import app.session.MainViewState as LoginState
+import app.session.TokenSource as Freshness
+import app.session.DialogHelper as MessageHandler
 
 /**
  * Kind 0 observes LoginState and any other kind observes RegisterState. Both paths close the
@@ -17,18 +17,18 @@ class RegisterResultHandler(val activity: RegisterActivity, val kind: Int) : (An
         when (kind) {
             0 -> {
                 val state = p1 as LoginState
-                val tag = activity.simpleName
+                val tag = activity.tag
                 val isLoading = state.isLoading
                 state.toString()
                 val loading = state.isLoading
-                activity.showLoading(loading)
+                activity.showProgress(loading)
                 val callback = RegisterMessageCallback(activity, 0)
-                MessageHandler.show(activity, state.queue, callback)
+                MessageHandler.showQueue(activity, state.message, callback)
                 val fresh = Freshness.FRESH
                 // Closing requires all four: logged in, FRESH, not loading, and the view model's
-                // loginAfterRegister flag. If any is missing, the screen stays open.
-                if (state.isLoggedIn && state.freshness == fresh && !loading &&
-                    (activity.viewModel.value as RegisterViewModel).loginAfterRegister
+                // registered flag. If any is missing, the screen stays open.
+                if (state.isReady && state.tokenSource == fresh && !loading &&
+                    activity.viewModel.registered
                 ) {
                     Toast.makeText(activity, "Registration and Login Successful", Toast.LENGTH_LONG).show()
                     val intent = Intent()
@@ -40,10 +40,10 @@ class RegisterResultHandler(val activity: RegisterActivity, val kind: Int) : (An
 
             else -> {
                 val state = p1 as RegisterState
-                activity.showLoading(state.isLoading)
+                activity.showProgress(state.isLoading)
                 state.toString()
                 val callback = RegisterMessageCallback(activity, 1)
-                MessageHandler.show(activity, state.queue, callback)
+                MessageHandler.showQueue(activity, state.queue, callback)
                 // A userResponse that arrives while still loading is ignored. The screen closes
                 // only after loading has finished.
                 if (!state.isLoading) {

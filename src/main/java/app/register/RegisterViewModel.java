@@ -15,12 +15,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.fenritor.ott.business.domain.util.Queue;
 
-import app.core.UiEvent;
+import app.event.UiEvent;
 
 import app.core.k3_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.regex.Pattern;
 
 import sa.n_2;
 
@@ -32,6 +33,8 @@ public final class RegisterViewModel extends ViewModel {
     public final MutableLiveData state;
     public final SessionManager sessionManager;
     public boolean registered;
+    /** The form's first input problem, which RegisterActivity shows (register). */
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public RegisterViewModel(SessionManager sessionManager, RegisterResultsUseCase getRegisterResultsInt) {
         super();
@@ -41,6 +44,28 @@ public final class RegisterViewModel extends ViewModel {
         this.getRegisterResultsInt = getRegisterResultsInt;
         // Starts not loading, with an empty queue and no user response.
         this.state = new MutableLiveData(new RegisterState(false, new Queue(new ArrayList()), null));
+    }
+
+    /**
+     * RegisterActivity's submit: the form is checked in order (email format, password, its
+     * confirmation, that the two match) and the first problem goes to errorMessage; a valid form
+     * is sent as CheckRegister(name, email, password).
+     */
+    public final void register(String name, String email, String password, String confirmPassword) {
+        String message;
+        if (!Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").matcher(email.trim()).matches()) {
+            message = "Invalid Email Address";
+        } else if (password.equals("")) {
+            message = "Invalid Password";
+        } else if (confirmPassword.equals("")) {
+            message = "Invalid confirm Password";
+        } else if (!confirmPassword.equals(password)) {
+            message = "password and confirm passwords should be same";
+        } else {
+            dispatch(new CheckRegister(name, email, password));
+            return;
+        }
+        errorMessage.setValue(message);
     }
 
     public final void dispatch(UiEvent event) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.serialization
 
 import app.core.ComposeSupport
@@ -16,12 +18,12 @@ import kotlin.reflect.KClass
  */
 @OptIn(InternalSerializationApi::class)
 class PolymorphicSerializer<T : Any> : AbstractPolymorphicSerializer<T> {
-    constructor(baseClass: KClass<T>) {
+    constructor(baseClass: KClass<T>) : super() {
         this.baseClass = baseClass
         this.annotations = emptyList()
     }
 
-    constructor(baseClass: KClass<T>, annotations: Array<Annotation>) {
+    constructor(baseClass: KClass<T>, annotations: Array<Annotation>) : super() {
         this.baseClass = baseClass
         this.annotations = annotations.asList()
     }

@@ -16,7 +16,7 @@ import app.core.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
-import app.network.ResponseUtils;
+import app.util.ResponseUtils;
 
 import na.n_2;
 
@@ -26,14 +26,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.model.AddedByType;
-import app.model.TokenSource;
+import com.fenritor.ott.business.domain.util.AddedByType;
+import app.session.TokenSource;
 
 /**
  * Runs once per DataState emitted by the logout request, updating logout state, tokens and view
  * state.
  */
-public final class LogoutStateContinuation extends SuspendLambda implements Function2 {
+public final class LogoutStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object dataState;
 
@@ -122,7 +122,7 @@ public final class LogoutStateContinuation extends SuspendLambda implements Func
 			// Set for any logout response, successful or not.
 			viewModel.logoutHandled = true;
 
-			viewModel.sendEvent(TokenRefreshEvent.INSTANCE);
+			viewModel.onEvent(TokenRefreshEvent.INSTANCE);
 		}
 
 		StateMessage stateMessage = dataState.getStateMessage();
@@ -130,13 +130,13 @@ public final class LogoutStateContinuation extends SuspendLambda implements Func
 			return Unit.INSTANCE;
 		}
 
-		String statusCode = ResponseUtils.getStatusCode(stateMessage);
+		String statusCode = ResponseUtils.messageOf(stateMessage);
 		// A 401 asks for a token recheck carrying retryArg instead of showing the message.
 		if (statusCode != null && n_2.W(statusCode, "401", false)) {
 			OnTokenRecheck tokenFotRecheck = new OnTokenRecheck
 					(new ActionHandler(viewModel, 25, this.retryArg));
 
-			viewModel.sendEvent(tokenFotRecheck);
+			viewModel.onEvent(tokenFotRecheck);
 		}
 
 		else {
@@ -148,7 +148,7 @@ public final class LogoutStateContinuation extends SuspendLambda implements Func
 
 			if (!n_2.b0(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
 				String msg = "RegToken Success but return unknown status";
-				ResponseUtils.reportStatus(stateMessage, msg, false);
+				ResponseUtils.handleMessage(stateMessage, msg, false);
 			}
 		}
 

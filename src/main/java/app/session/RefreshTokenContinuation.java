@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-import app.network.ResponseUtils;
+import app.util.ResponseUtils;
 
 import na.n_2;
 
@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.model.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 import android.util.Log;
 
@@ -38,7 +38,7 @@ import android.util.Log;
  * stores tokens and global config, then handles any state message. The data branch and the message
  * branch can both run for one emission.
  */
-public final class RefreshTokenContinuation extends SuspendLambda implements Function2 {
+public final class RefreshTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object dataState;
 
@@ -130,7 +130,7 @@ public final class RefreshTokenContinuation extends SuspendLambda implements Fun
 		StateMessage stateMessage = dataState.getStateMessage();
 		if (stateMessage != null) {
 
-			String statusCode = ResponseUtils.getStatusCode(stateMessage);
+			String statusCode = ResponseUtils.messageOf(stateMessage);
 			// A status code checked against 401, or a message checked against 440, clears and
 			// restarts the session without showing the message.
 			if (statusCode != null && n_2.W(statusCode, "401", false)) {
@@ -162,7 +162,7 @@ public final class RefreshTokenContinuation extends SuspendLambda implements Fun
 					// phrase.
 					if (!n_2.b0(detail, phrase, false)) {
 						String unknownPhrase = "RegToken Success but return unknown status";
-						ResponseUtils.reportStatus(stateMessage, unknownPhrase, false);
+						ResponseUtils.handleMessage(stateMessage, unknownPhrase, false);
 					}
 				}
 			}

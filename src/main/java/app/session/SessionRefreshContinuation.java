@@ -15,7 +15,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.network.ResponseUtils;
+import app.util.ResponseUtils;
 
 import na.n_2;
 
@@ -25,14 +25,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.model.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 import app.model.ResultStatus;
 
 /**
  * Token refresh that also reports the outcome to callback. Per emission the callback can receive
  * SUCCESS then FAIL, when both data and a message are present.
  */
-public final class SessionRefreshContinuation extends SuspendLambda implements Function2 {
+public final class SessionRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object dataState;
 	public final SessionManager viewModel;
@@ -135,7 +135,7 @@ public final class SessionRefreshContinuation extends SuspendLambda implements F
 				if (!n_2.b0(stateMessage.getResponse().getMessage(), phrase, false)) {
 
 					String unknownPhrase = "RegToken Success but return unknown status";
-					ResponseUtils.reportStatus(stateMessage, unknownPhrase, false);
+					ResponseUtils.handleMessage(stateMessage, unknownPhrase, false);
 				}
 			}
 		}

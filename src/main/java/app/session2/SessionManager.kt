@@ -3,7 +3,7 @@ package app.session2
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import app.config.AppConfig
+import Q8.m_2 as AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,6 +21,7 @@ class SessionManager(
     suspend fun getRefreshToken(): String = store.readString("sRefreshToken").orEmpty()
     suspend fun getDeviceId(): String = store.readString("sDeviceId").orEmpty()
     suspend fun getLastPlayedChannelDescUrl(): String = store.readString("lastPlayedChannelDescUrl").orEmpty()
+    suspend fun readSearchText(): String = store.readString("searchText").orEmpty()
 
     /**
      * join makes this suspend until every write below has finished, so callers see the cleared

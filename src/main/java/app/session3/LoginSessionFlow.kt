@@ -1,12 +1,13 @@
 package app.session3
 
 import app.api.ApiConstants
+import app.data.CodeService
 import com.fenritor.ott.business.datasource.network.session.UserResponseDto
 import com.fenritor.ott.business.domain.util.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoginSessionFlow(
-    val repository: LoginUseCase,
+    val repository: CodeService,
     val body: Map<String, String>
 ) {
 

@@ -1,12 +1,13 @@
 package app.session3
 
 import app.api.ApiConstants
+import app.data.SessionService
 import com.fenritor.ott.business.datasource.network.session.UserResponseDto
 import com.fenritor.ott.business.domain.util.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 class RefreshSessionFlow(
-    val repository: ProfileUiState,
+    val repository: SessionService,
     val body: Map<String, String>
 ) {
 

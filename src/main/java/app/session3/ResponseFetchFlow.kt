@@ -1,11 +1,13 @@
 package app.session3
 
+import app.data.RegistrationEventBus
+
 import com.fenritor.ott.business.datasource.network.session.BaseResponse
 import com.fenritor.ott.business.domain.util.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResponseFetchFlow(
-    val repository: ClearSearchEvent,
+    val repository: RegistrationEventBus,
     val endpoint: String,
     val queryParams: Map<String, String>,
     val headers: HashMap<String, String>

@@ -1,7 +1,7 @@
 package app.thumbnail;
 
 import app.image.ImageHeaders;
-import app.image.decode.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import android.content.ContentResolver;
 import android.database.Cursor;

@@ -20,8 +20,8 @@ class AppUpdateHandler(
     }
 
     private fun onUpdateInfo(info: AppUpdateInfo) {
-        if (info.a == 2 && info.a(R7.k_2.a()) != null) {
-            (updateManager as R7.e_2).b(info, activity)
+        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE)) {
+            updateManager.startUpdateFlowForResult(info, com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE, activity, 45958)
         }
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.common.AddedByType;
-import app.common.DialogHelper;
-import app.internal.Intrinsics;
+import com.fenritor.ott.business.domain.util.AddedByType;
+import app.session.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenritor.ott.business.domain.util.AreYouSureCallback;
 import com.fenritor.ott.business.domain.util.MessageType;
@@ -37,14 +37,14 @@ public final class ClickHandler implements View.OnClickListener {
                     MainActivity mainActivity = this.activity;
                     int i = MainActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                    // e(8388611) can return null. Only a non-null view that passes DrawerLayout.m
-                    // leads to c(); every other case leads to p().
-                    View drawer = mainActivity.getBinding().drawerLayout.e(8388611);
-                    if (drawer != null && DrawerLayout.m(drawer)) {
-                        mainActivity.getBinding().drawerLayout.c();
+                    // The drawer at START (8388611) is the navigation view. Only an open one leads to
+                    // closeDrawers(); every other case leads to openDrawer(START).
+                    View drawer = mainActivity.getBinding().navigationView;
+                    if (drawer != null && mainActivity.getBinding().drawerLayout.isDrawerOpen(drawer)) {
+                        mainActivity.getBinding().drawerLayout.closeDrawers();
                         return;
                     } else {
-                        mainActivity.getBinding().drawerLayout.p();
+                        mainActivity.getBinding().drawerLayout.openDrawer(8388611);
                         return;
                     }
                 }
@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Both callbacks use kind 0, whose methods only read the activity tag, so
                     // neither answer to the dialog triggers further work.
                     AreYouSureCallback mainActivityCallback = new MainActivityCallback(mainActivity, 0);
-                    DialogHelper.showMessage(mainActivity, new Response("Are you Hungry", new UIComponentType.AreYouSureDialog(mainActivityCallback), new MessageType.Error(), Boolean.FALSE, AddedByType.MAIN_ACTIVITY, null, 32, null), new MainActivityCallback(mainActivity, 0));
+                    DialogHelper.showMessage(mainActivity, new Response("Are you Hungry", new UIComponentType.AreYouSureDialog(mainActivityCallback), new MessageType.Error(), Boolean.FALSE, AddedByType.MAIN_ACTIVITY, null), new MainActivityCallback(mainActivity, 0));
                     return;
                 }
         }

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
 import app.core.ChannelHelper;
-import app.flow.ProducerChannel;
-import app.flow.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 import app.image.state.LoadCleared;
 import app.image.state.LoadFailed;
 import app.image.state.LoadStarted;
 import app.image.target.ImageTarget;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 wraps a MenuItem and only sets its icon when the drawable is ready. kind 1 wraps a
@@ -54,7 +54,7 @@ public final class DrawableTarget extends ImageTarget {
                 // Cleared and failed are final states. The state is sent first and the channel
                 // closed after, so the send never targets a closed channel.
                 ChannelHelper.trySend(producerScope, LoadCleared.INSTANCE);
-                ProducerChannel channel = (ProducerChannel) producerScope;
+                SendChannel channel = (SendChannel) producerScope;
                 channel.getClass();
                 channel.close(null);
                 break;
@@ -67,7 +67,7 @@ public final class DrawableTarget extends ImageTarget {
             case 1:
                 ProducerScope producerScope = (ProducerScope) this.target;
                 ChannelHelper.trySend(producerScope, new LoadFailed(errorDrawable));
-                ProducerChannel channel = (ProducerChannel) producerScope;
+                SendChannel channel = (SendChannel) producerScope;
                 channel.getClass();
                 channel.close(null);
                 break;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.activity.ActivityResultCallback;
 import app.event.ValueListener;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenritor.ott.presentation.main.MainActivity;
 import com.stripe.android.payments.bankaccount.CollectBankAccountLauncher;

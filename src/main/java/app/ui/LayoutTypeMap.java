@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.config.LayoutType;
+import app.session.LayoutType;
 
 // Maps each layout type to the case label used when switching over it.
 public abstract class LayoutTypeMap {

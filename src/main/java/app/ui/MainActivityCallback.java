@@ -6,8 +6,8 @@ import com.fenritor.ott.business.domain.util.AreYouSureCallback;
 import com.fenritor.ott.business.domain.util.StateMessageCallback;
 import com.fenritor.ott.presentation.main.MainActivity;
 
-import app.common.AddedByType;
-import app.internal.Intrinsics;
+import com.fenritor.ott.business.domain.util.AddedByType;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.LogoutAction;
 import app.session.LogoutCompleteEvent;
 import app.session.MainViewState;
@@ -104,7 +104,7 @@ public final class MainActivityCallback implements AreYouSureCallback, StateMess
                 {
                     MainActivity mainActivity = this.activity;
                     String tag = mainActivity.tag;
-                    MainViewState mainViewState = (MainViewState) mainActivity.getSessionManager().state.getValue();
+                    MainViewState mainViewState = (MainViewState) mainActivity.getSessionManager().viewState.getValue();
                     if (mainViewState != null) {
                         UserResponse userResponse = mainViewState.userResponse;
                         if (userResponse != null) {
@@ -116,7 +116,7 @@ public final class MainActivityCallback implements AreYouSureCallback, StateMess
                                 SessionManager sessionManager = mainActivity.getSessionManager();
                                 // The state is read again here, and this second read supplies the
                                 // value passed to LogoutAction.
-                                MainViewState currentState = (MainViewState) mainActivity.getSessionManager().state.getValue();
+                                MainViewState currentState = (MainViewState) mainActivity.getSessionManager().viewState.getValue();
                                 UserResponse currentUser;
                                 Config currentConfig;
                                 String apiLogout;
@@ -126,7 +126,7 @@ public final class MainActivityCallback implements AreYouSureCallback, StateMess
                                     apiLogout = null;
                                 }
                                 Intrinsics.checkNotNull(apiLogout);
-                                sessionManager.handleEvent(new LogoutAction(apiLogout));
+                                sessionManager.onEvent(new LogoutAction(apiLogout));
                                 return;
                             }
                             return;
@@ -157,14 +157,14 @@ public final class MainActivityCallback implements AreYouSureCallback, StateMess
                 {
                     MainActivity mainActivity = this.activity;
                     String tag = mainActivity.tag;
-                    mainActivity.getSessionManager().handleEvent(logoutCompleteEvent);
+                    mainActivity.getSessionManager().onEvent(logoutCompleteEvent);
                     return;
                 }
             case 3:
                 {
                     MainActivity mainActivity = this.activity;
                     String tag = mainActivity.tag;
-                    mainActivity.getSessionManager().handleEvent(logoutCompleteEvent);
+                    mainActivity.getSessionManager().onEvent(logoutCompleteEvent);
                     return;
                 }
             default:
@@ -172,7 +172,7 @@ public final class MainActivityCallback implements AreYouSureCallback, StateMess
                     int i = MainActivity.DEFAULT_VALUE;
                     // Kinds 4 and above post to the home view model instead of the session
                     // manager. Kinds 0 and 1 do nothing on removal.
-                    this.activity.getHomeViewModel().handleEvent(MediaItemUtils.mainHandler);
+                    this.activity.getHomeViewModel().onEvent(RemoveFirstMessage.INSTANCE);
                     return;
                 }
         }

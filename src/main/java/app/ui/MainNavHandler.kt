@@ -15,7 +15,7 @@ import com.fenritor.ott.presentation.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.navigation.NavigationView
-import app.databinding.ToolbarBinding
+import databinding.AppBarBinding
 import app.logging.AppLog
 import app.logging.LogTree
 import app.session.Flags
@@ -69,7 +69,7 @@ class MainNavHandler(
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val c = activity
-        // With typeId 0 the click only calls c() on the drawer and returns true. The network and
+        // With typeId 0 the click only calls closeDrawers() on the drawer and returns true. The network and
         // menu logic below is skipped.
         when (typeId) {
             0 -> {
@@ -80,8 +80,8 @@ class MainNavHandler(
                 tree.tag("clicked")
                 c.pendingItems[item.itemId].title
                 LogTree.debug()
-                val navDrawer = c.binding.drawer
-                navDrawer.c()
+                val navDrawer = c.binding.drawerLayout
+                navDrawer.closeDrawers()
                 return true
             }
         }
@@ -124,10 +124,10 @@ class MainNavHandler(
             val uri = menuApp.uri ?: return true
             c.firstLoad = true
             Flags.defaultMenuSelected = false
-            val title = (c.binding.appBar.toolbar as ToolbarBinding).title as TextView
+            val title = (c.binding.contentMain.second as AppBarBinding).titleText as TextView
             title.setText(item.title)
             Flags.selectedMenuTitle = item.title.toString()
-            c.homeViewModel.setStateEvent(GetDataFromUrl(uri))
+            c.homeViewModel.onEvent(GetDataFromUrl(uri))
             return true
         }
         if ((c.contentMainBinding.rootView as BottomNavigationView).tag == "Auto") {

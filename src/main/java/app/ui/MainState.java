@@ -5,7 +5,7 @@ import com.fenritor.ott.business.domain.util.Queue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.response.ResponseUtils;
+import app.util.ResponseUtils;
 
 /**
  * Immutable snapshot of the main screen. The queue object itself is mutable and is shared between
@@ -14,7 +14,7 @@ import app.response.ResponseUtils;
 public final class MainState {
    public final boolean isLoading;
    public final Queue queue;
-   public final MediaMainResponse mediaResponse;
+   @org.jetbrains.annotations.Nullable public final MediaMainResponse mediaResponse;
 
    public MainState(boolean z, Queue queue, MediaMainResponse mediaMainResponse) {
       super();

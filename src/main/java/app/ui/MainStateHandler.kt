@@ -32,7 +32,7 @@ class MainStateHandler(
             0 -> {
                 val viewState = state as MainViewState
                 c.setLoadingVisible(viewState.isLoading)
-                val callback = LambdaCallback(c, 2)
+                val callback = MainActivityCallback(c, 2)
                 // Messages are handled before the readiness check, so errors appear even for
                 // states that are not ready or not fresh.
                 DialogHelper.handleMessages(c, viewState.message, callback)
@@ -104,7 +104,7 @@ class MainStateHandler(
                 c.binding.settingsList.setHasFixedSize(true)
                 val layoutManager = LinearLayoutManager(c)
                 c.binding.settingsList.layoutManager = layoutManager
-                val navigator = c.navigator
+                val navigator = c.listener
                 val menuList = c.pendingItems
                 c.binding.settingsList.adapter = ExpandableMenuAdapter(navigator, menuList)
                 for (menuItem in c.pendingItems) {
@@ -123,7 +123,7 @@ class MainStateHandler(
                     val homeViewModel = c.homeViewModel
                     if (!Flags.menuRestored) {
                         val firstMenuApp = menuApps[0]
-                        homeViewModel.setStateEvent(GetMenuData(firstMenuApp))
+                        homeViewModel.onEvent(GetMenuData(firstMenuApp))
                     }
                     val bottomNav = c.contentMainBinding.rootView as BottomNavigationView
                     val navHandler = MainNavHandler(c, 2)
@@ -145,7 +145,7 @@ class MainStateHandler(
                             // Icons load asynchronously at 200x200 and are applied to the item
                             // when ready.
                             val request = Glide.with(c).load(menuApps[index].icon_vector)
-                                .override(200, 200).h().f(M3.r_2.a)
+                                .override(200, 200).centerCrop().diskCacheStrategy(M3.r_2.a)
                             val target = DrawableTarget(menuItem1)
                             request.into(target)
                         } else {
@@ -174,7 +174,7 @@ class MainStateHandler(
                 c.setLoadingVisible(logoutState.isLoading)
                 val logoutResponse = logoutState.logoutResponse
                 logoutResponse?.status
-                val callback = LambdaCallback(c, 3)
+                val callback = MainActivityCallback(c, 3)
                 DialogHelper.handleMessages(c, logoutState.queue, callback)
             }
             2 -> {
@@ -199,7 +199,7 @@ class MainStateHandler(
                 // Any other typeId expects a MainState.
                 val mainState = state as MainState
                 c.setLoadingVisible(mainState.isLoading)
-                val callback = LambdaCallback(c, 4)
+                val callback = MainActivityCallback(c, 4)
                 DialogHelper.handleMessages(c, mainState.queue, callback)
                 if (!mainState.isLoading) {
                     mainState.mediaResponse.toString()

@@ -11,7 +11,7 @@ import com.fenritor.ott.business.domain.util.UIComponentType;
 
 import app.core.Preconditions;
 
-import app.lambda.IndexedLambda;
+import app.actions.ActionHandler;
 
 import app.session.OnTokenRecheck;
 import app.session.SessionManager;
@@ -21,21 +21,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.AddedByType;
-import app.config.LayoutType;
+import com.fenritor.ott.business.domain.util.AddedByType;
+import app.session.LayoutType;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
 
-import app.response.ResponseUtils;
+import app.util.ResponseUtils;
 
 /**
  * Handles each DataState emitted while a url loads. It publishes the loading flag and the
  * response, picks the layout, and queues and reports messages. A message starting with 401 starts
  * a token recheck instead.
  */
-public final class MainStateUpdater extends SuspendLambda implements Function2 {
+public final class MainStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object dataState;
    public final MainViewModel viewModel;
    public final MainState state;
@@ -136,7 +136,7 @@ public final class MainStateUpdater extends SuspendLambda implements Function2 {
 
       StateMessage stateMessage = dataState.getStateMessage();
       if (stateMessage != null) {
-         String errorMessage = ResponseUtils.getErrorMessage(stateMessage);
+         String errorMessage = ResponseUtils.messageOf(stateMessage);
          // A null error message takes this branch. Only a message starting with 401 goes to the
          // token recheck, and the match is case sensitive.
          if (errorMessage == null || !StringsKt.startsWith(errorMessage, "401", false)) {
@@ -158,15 +158,15 @@ public final class MainStateUpdater extends SuspendLambda implements Function2 {
 
             // Every message except this exact text is reported.
             if (!StringsKt.equals(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-               ResponseUtils.reportMessage(stateMessage, "RegToken Success but return unknown status", false);
+               ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
             }
          } else {
             // An unauthorized response asks the session to recheck the token and retry this url.
             String requestUrl = this.url;
-            IndexedLambda retry = new IndexedLambda(viewModel, 23, requestUrl);
+            ActionHandler retry = new ActionHandler(viewModel, 23, requestUrl);
             OnTokenRecheck recheck = new OnTokenRecheck(retry);
             SessionManager sessionManager = viewModel.sessionManager;
-            sessionManager.handleEvent(recheck);
+            sessionManager.onEvent(recheck);
          }
       }
 

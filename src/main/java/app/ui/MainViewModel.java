@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelKt;
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
 import com.fenritor.ott.business.domain.util.Queue;
 
-import app.core.FlowUtilKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.core.ViewEvent;
 
 import app.session.SessionManager;
 
 import app.api.ApiConstants;
 
-import app.media.GetDataFromUriUseCase;
+import usecase.GetDataFromUriUseCase;
 
-import app.balance.GetLoadBalanceDataUseCase;
-import app.balance.GetTrpDataUseCase;
+import usecase.GetLoadBalanceDataUseCase;
+import usecase.GetTrpDataUseCase;
 
 import app.text.TextBuilder;
 
@@ -38,8 +38,8 @@ import java.util.HashMap;
  * holding an empty queue.
  */
 public final class MainViewModel extends ViewModel {
-   public final MutableLiveData layoutState;
-   public final MutableLiveData mainState;
+   public final MutableLiveData<app.session.LayoutType> layoutState;
+   public final MutableLiveData<MainState> mainState;
    public final GetDataFromUriUseCase getDataFromUri;
    public final SessionManager sessionManager;
 
@@ -85,7 +85,7 @@ public final class MainViewModel extends ViewModel {
       if (state != null) {
          // The updater gets requestUrl as passed, not fullUrl, for the retry after a token
          // recheck. It also gets the state read here as its baseline.
-         FlowUtilKt.launchIn(FlowUtilKt.onEach(this.getDataFromUri.getData(fullUrl, params), new MainStateUpdater(this, state, requestUrl, (Continuation)null)), ViewModelKt.getViewModelScope((ViewModel)this));
+         FlowKt.launchIn(FlowKt.onEach(this.getDataFromUri.getData(fullUrl, params), new MainStateUpdater(this, state, requestUrl, (Continuation)null)), ViewModelKt.getViewModelScope((ViewModel)this));
       }
 
    }

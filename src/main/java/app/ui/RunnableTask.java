@@ -23,7 +23,7 @@ import app.installations.InstallationIdManager;
 import app.installations.model.InstallationEntry;
 import app.installations.model.RegistrationStatus;
 import app.installations.store.EntryStore;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lock.ProcessLock;
 import app.logging.DebugLog;
 import app.logging.DebugTrace;

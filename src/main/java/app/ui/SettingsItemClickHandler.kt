@@ -12,7 +12,7 @@ import com.fenritor.ott.business.domain.util.UIComponentType
 import com.fenritor.ott.presentation.login.LoginActivity
 import com.fenritor.ott.presentation.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.session.AddedByType
+import com.fenritor.ott.business.domain.util.AddedByType
 import app.session.DialogHelper
 import app.session.Flags
 import app.session.LayoutType
@@ -29,24 +29,24 @@ class SettingsItemClickHandler(
         val c = activity
         when {
             item.layout.equals("Login", false) -> {
-                c.binding.drawer.c()
+                c.binding.drawerLayout.closeDrawers()
                 Flags.loginOpened = true
                 val intent = Intent(c, LoginActivity::class.java)
                 c.startActivity(intent)
             }
 
             item.layout.equals("Logout", false) -> {
-                c.binding.drawer.c()
+                c.binding.drawerLayout.closeDrawers()
                 val content = Response(
                     "Are you want to Logout",
-                    UIComponentType.AreYouSureDialog(LambdaCallback(c, 1)),
+                    UIComponentType.AreYouSureDialog(MainActivityCallback(c, 1)),
                     MessageType.Error(), false, AddedByType.MAIN_ACTIVITY,
                 )
-                DialogHelper.showResponse(c, content, LambdaCallback(c, 1))
+                DialogHelper.showResponse(c, content, MainActivityCallback(c, 1))
             }
 
             item.layout.equals("Scan_Qr_Code", false) -> {
-                c.binding.drawer.c()
+                c.binding.drawerLayout.closeDrawers()
                 val permission = android.Manifest.permission.CAMERA
                 if (ContextCompat.checkSelfPermission(c, permission) == PackageManager.PERMISSION_GRANTED) {
                     c.openBarcodeScanner()
@@ -62,7 +62,7 @@ class SettingsItemClickHandler(
             }
 
             item.layout.equals("HOME", false) -> {
-                c.binding.drawer.c()
+                c.binding.drawerLayout.closeDrawers()
                 if (AppConst.menuApps?.isNotEmpty() == true) {
                     (c.contentMainBinding.rootView as BottomNavigationView).tag = "Manual"
                     val navBar = c.contentMainBinding.rootView as BottomNavigationView
@@ -97,7 +97,7 @@ class SettingsItemClickHandler(
             }
 
             item.layout.equals("HTML_LAYOUT", false) -> {
-                c.binding.drawer.c()
+                c.binding.drawerLayout.closeDrawers()
                 // Without a uri the drawer still closes but nothing opens. A null title becomes
                 // "".
                 if (item.uri != null) {

@@ -53,7 +53,7 @@ public final class AdnFragState {
     @Override
     public final int hashCode() {
         int loadingHash = (this.isLoading ? 1231 : 1237) * 31;
-        int queueHash = ResponseUtils.hashWith(this.queue, loadingHash, 31);
+        int queueHash = ResponseUtils.combineHash(this.queue, loadingHash, 31);
         MediaMainResponse mediaMainResponse = this.mediaResponse;
         return ((queueHash + (mediaMainResponse == null ? 0 : mediaMainResponse.hashCode())) * 31) + this.requestState;
     }

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Intent
 import android.view.View
-import app.dialogs.DialogHelper
+import app.session.DialogHelper
 import app.json.JsonMapper
 import app.order.events.PaymentStatusUpdateReqState
 import com.fenritor.ott.presentation.authorizedotnet.AuthorizeDotNetActivity
@@ -13,11 +13,11 @@ class AuthorizeDotNetCallback(
     private val mode: Int
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        // Mode 0 expects a LoadEpgEvent and any other mode a PaymentStatusUpdateReqState. Any
+        // Mode 0 expects an AdnFragState and any other mode a PaymentStatusUpdateReqState. Any
         // other value throws ClassCastException.
         when(mode) {
             0 -> {
-                DialogHelper.showDialog(callback, (value as LoadEpgEvent).value, AuthorizeMessageCallback(callback, 2))
+                DialogHelper.showQueue(callback, (value as AdnFragState).queue, AuthorizeMessageCallback(callback, 2))
             }
 
             else -> {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import V9.h_2;
 
-import app.messages.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 import com.fenritor.ott.business.domain.util.StateMessageCallback;
 import com.fenritor.ott.presentation.authorizedotnet.AuthorizeDotNetActivity;

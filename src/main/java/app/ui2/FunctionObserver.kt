@@ -4,6 +4,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val callback: (Any?) -> Unit):  Observer<Any?>, FunctionAdapter {
+    /** The form every caller uses: kind is the shrunk lambda's case and changes nothing here. */
+    constructor(callback: (Any?) -> Unit, kind: Int) : this(callback)
+
     override fun onChanged(value: Any?) {
         callback.invoke(value)
     }
@@ -15,11 +18,10 @@ class FunctionObserver(private val callback: (Any?) -> Unit):  Observer<Any?>, F
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter)
             return false
-        return callback == other.functionDelegate
+        return callback == other.getFunctionDelegate()
     }
 
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
     override fun hashCode(): Int = callback.hashCode()
 }

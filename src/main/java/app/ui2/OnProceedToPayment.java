@@ -2,7 +2,7 @@ package app.ui2;
 
 import V9.h_2;
 
-import app.protobuf.encoders.UiEvent;
+import app.event.UiEvent;
 
 import com.fenritor.ott.business.domain.order.CCmetadata;
 import com.stripe.android.a_2;

@@ -26,7 +26,7 @@ import app.util.ResponseUtils;
 
 import app.text.StringUtilKt;
 
-import app.messages.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 import app.session.OnTokenRecheck;
 import app.session.SessionManager;
@@ -99,7 +99,7 @@ public final class OrderDetailsResultHandler extends SuspendLambda implements Fu
         }
         StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
-            String message = ResponseUtils.extractMessage(stateMessage);
+            String message = ResponseUtils.messageOf(stateMessage);
             if (message != null && StringUtilKt.contains(message, "401", false)) {
                 RetryWithLogin retryWithLogin = new RetryWithLogin(
                     viewModel,
@@ -109,7 +109,7 @@ public final class OrderDetailsResultHandler extends SuspendLambda implements Fu
                 );
                 OnTokenRecheck tokenRefreshListener = new OnTokenRecheck(retryWithLogin);
                 SessionManager sessionManager = viewModel.sessionManager;
-                sessionManager.recheckToken(tokenRefreshListener);
+                sessionManager.onEvent(tokenRefreshListener);
             } else {
                 PaymentStatusUpdateReqState paymentStatusUpdateReqState = (PaymentStatusUpdateReqState) orderStateData.getValue();
                 if (paymentStatusUpdateReqState != null) {
@@ -139,7 +139,7 @@ public final class OrderDetailsResultHandler extends SuspendLambda implements Fu
                 if (
                     !StringUtilKt.startsWith(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)
                 ) {
-                    ResponseUtils.reportMessage(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.core.FlowUtilKt;
 
-import app.protobuf.encoders.UiEvent;
+import app.event.UiEvent;
 
 import app.session.SessionManager;
 
@@ -18,7 +18,7 @@ import com.fenritor.ott.business.domain.order.CCmetadata;
 import com.fenritor.ott.business.domain.util.Queue;
 import com.google.gson.Gson;
 
-import app.interactors.GetOrderDetailsInt;
+import app.order.interactors.GetOrderDetailsInt;
 
 import app.order.events.PaymentStatusUpdateReqState;
 
@@ -79,11 +79,11 @@ public final class OrderDetailsViewModel extends ViewModel {
         h_2.k(json, "toJson(...)");
         map.put("cc_metadata", json);
         HashMap headers = new HashMap();
-        headers.put("Authorization", "Bearer " + sessionManager.authToken);
+        headers.put("Authorization", "Bearer " + sessionManager.accessToken);
         PaymentStatusUpdateReqState currentState = (PaymentStatusUpdateReqState) mutableLiveData.getValue();
         if (currentState != null) {
-            FlowUtilKt.launchInScope(
-                FlowUtilKt.onEachResult(this.getOrderDetails.execute(requestUrl, map, headers), new OrderDetailsResultHandler(this, currentState, cCmetadata, requestUrl, null)),
+            FlowUtilKt.launchIn(
+                FlowUtilKt.onEach(this.getOrderDetails.execute(requestUrl, map, headers), new OrderDetailsResultHandler(this, currentState, cCmetadata, requestUrl, null)),
                 A0_2.f(this)
             );
         }

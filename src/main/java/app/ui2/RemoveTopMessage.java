@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.protobuf.encoders.UiEvent;
+import app.event.UiEvent;
 
 public final class RemoveTopMessage extends UiEvent {
     public static final RemoveTopMessage INSTANCE = new RemoveTopMessage();

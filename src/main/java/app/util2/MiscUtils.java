@@ -1,6 +1,6 @@
 package app.util2;
 
-import graphics.canvas.CanvasFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import app.main.ValueHolder;
 
@@ -13,8 +13,8 @@ import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposerMarkers;
 import app.compose.runtime.RecomposeScope;
 
-import app.glide.options.ImageOptions;
-import app.glide.options.ImageTransition;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.glide.compose.GlideContent;
 import app.glide.compose.GlideImageParams;
@@ -32,14 +32,14 @@ import app.shimmer.ShimmerParams;
 
 import app.logging.LogSink;
 
-import app.flow.LayoutAlignment;
+import androidx.compose.ui.Alignment;
 import app.flow.AlignmentCompanion;
 import app.flow.FillModifier;
 
 import app.compose.ComposableLambda;
 import app.compose.ComposableSingletons;
 import app.compose.PainterDefaults;
-import app.compose.ScaleType;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.dispatch.ImagePainter;
 import camera.ImageSource;
@@ -48,7 +48,7 @@ import app.cache.CacheConstants;
 import app.lambda.ContentSlot;
 import app.lambda.ValueFactory;
 
-import app.coroutines.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.ContextElement;
 import app.coroutines.ContextKey;
 import app.coroutines.ContextValue;
@@ -89,10 +89,10 @@ public abstract class MiscUtils {
     public static LogSink logSink;
 
     public static final void GlideImage(Object imageModel, Modifier modifier, Function2 placeholder,
-            Function2 transition, ImageOptions imageOptions, LayoutAlignment contentAlignment, ScaleType contentScale,
-            String contentDescription, float alpha, CanvasFilter colorFilter, int resourceId, ContentSlot previewSlot,
+            Function2 transition, RequestListener imageOptions, Alignment contentAlignment, ContentScale contentScale,
+            String contentDescription, float alpha, ColorFilter colorFilter, int resourceId, ContentSlot previewSlot,
             ContentSlot loadingSlot, ContentSlot successSlot, Composer $composer, int $changed, int $changed1, int $default) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.beginGroup(1770645801);
         // Each $default bit marks an omitted parameter, which then takes the value chosen here.
         Modifier modifier2 = ($default & 2) != 0 ? FillModifier.INSTANCE : modifier;
@@ -114,12 +114,12 @@ public abstract class MiscUtils {
         } else {
             transition2 = transition;
         }
-        ImageOptions imageOptions2 = ($default & 16) != 0 ? null : imageOptions;
-        LayoutAlignment contentAlignment2 = ($default & 32) != 0 ? AlignmentCompanion.Center : contentAlignment;
-        ScaleType contentScale2 = ($default & 64) != 0 ? PainterDefaults.defaultScale : contentScale;
+        RequestListener imageOptions2 = ($default & 16) != 0 ? null : imageOptions;
+        Alignment contentAlignment2 = ($default & 32) != 0 ? AlignmentCompanion.Center : contentAlignment;
+        ContentScale contentScale2 = ($default & 64) != 0 ? PainterDefaults.defaultScale : contentScale;
         String contentDescription2 = ($default & 128) != 0 ? null : contentDescription;
         float alpha2 = ($default & 256) != 0 ? 1.0f : alpha;
-        CanvasFilter colorFilter2 = ($default & 512) != 0 ? null : colorFilter;
+        ColorFilter colorFilter2 = ($default & 512) != 0 ? null : colorFilter;
         int resourceId2 = ($default & 4096) != 0 ? 0 : resourceId;
         ContentSlot previewSlot2 = ($default & 8192) != 0 ? null : previewSlot;
         ContentSlot loadingSlot2 = ($default & 16384) != 0 ? null : loadingSlot;
@@ -132,7 +132,7 @@ public abstract class MiscUtils {
             ImagePainter painter = ImageSource.resolve(resourceId2, $composer2, ($changed1 >> 6) & 14);
             int shifted6 = $dirty >> 6;
             int shifted9 = $dirty >> 9;
-            ImageKt.Image(painter, contentDescription2, modifier2, contentAlignment2, contentScale2, alpha2, colorFilter2, $composer2,
+            ImageKt.Image(painter, contentDescription2, modifier2, contentAlignment2, contentScale2, alpha2, colorFilter2, $composer,
                     (shifted6 & 57344) | ((($dirty >> 18) & 112) | 8 | (($dirty << 3) & 896) | (shifted6 & 7168)) | (458752 & shifted9) | (shifted9 & 3670016),
                     0);
             $composer2.endGroup(false);
@@ -146,12 +146,12 @@ public abstract class MiscUtils {
             $composer2.endGroup(false);
             // The placeholder lambda yields the request builder and the transition lambda the
             // options applied to it. Both run after the nested group has closed.
-            RequestBuilder transform = ((RequestBuilder) placeholder2.invoke($composer2, ($dirty >> 6) & 14))
-                    .apply((ImageTransition) transition2.invoke($composer2, ($dirty >> 9) & 14)).load(imageModel);
+            RequestBuilder transform = ((RequestBuilder) placeholder2.invoke($composer, ($dirty >> 6) & 14))
+                    .apply((RequestOptions) transition2.invoke($composer, ($dirty >> 9) & 14)).load(imageModel);
             Intrinsics.checkNotNullExpressionValue(transform, "load(imageModel)");
             ComposableLambda content = ComposableSingletons.createLambda($composer2, 892358072, new GlideContent(previewSlot2, $changed1, successSlot2, loadingSlot2, contentAlignment2, contentScale2, contentDescription2, alpha2, colorFilter2, $dirty));
             int cacheValue = CacheConstants.value;
-            ComposeSupport.GlideImage(imageModel, transform, modifier2, imageOptions2, content, $composer2, (($dirty << 3) & 896) | 233544 | (($changed1 << 9) & 57344), 0);
+            ComposeSupport.GlideImage(imageModel, transform, modifier2, imageOptions2, content, $composer, (($dirty << 3) & 896) | 233544 | (($changed1 << 9) & 57344), 0);
             scope = $composer2.endRestartGroup();
             if (scope == null) {
                 return;
@@ -160,13 +160,13 @@ public abstract class MiscUtils {
         }
         // The params keep the original arguments and masks, so a restart reapplies the same
         // defaults.
-        scope.block = params;
+        scope.updateScope(params);
     }
 
-    public static final void GlideShimmerImage(Object imageModel, Modifier modifier, Function2 placeholder, Function2 transition, ImageOptions imageOptions, LayoutAlignment contentAlignment, ScaleType contentScale, String contentDescription, float alpha, CanvasFilter colorFilter, ShimmerParams shimmerParams, int resourceId, ContentSlot previewSlot, ContentSlot successSlot, Composer $composer, int $changed, int $changed1, int $default) {
+    public static final void GlideShimmerImage(Object imageModel, Modifier modifier, Function2 placeholder, Function2 transition, RequestListener imageOptions, Alignment contentAlignment, ContentScale contentScale, String contentDescription, float alpha, ColorFilter colorFilter, ShimmerParams shimmerParams, int resourceId, ContentSlot previewSlot, ContentSlot successSlot, Composer $composer, int $changed, int $changed1, int $default) {
         // shimmerParams has no default and must not be null.
         Intrinsics.checkNotNullParameter(shimmerParams, "shimmerParams");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.beginGroup(1982135804);
         Modifier modifier2 = ($default & 2) != 0 ? FillModifier.INSTANCE : modifier;
         int $dirty;
@@ -185,12 +185,12 @@ public abstract class MiscUtils {
         } else {
             transition2 = transition;
         }
-        ImageOptions imageOptions2 = ($default & 16) != 0 ? null : imageOptions;
-        LayoutAlignment contentAlignment2 = ($default & 32) != 0 ? AlignmentCompanion.Center : contentAlignment;
-        ScaleType contentScale2 = ($default & 64) != 0 ? PainterDefaults.defaultScale : contentScale;
+        RequestListener imageOptions2 = ($default & 16) != 0 ? null : imageOptions;
+        Alignment contentAlignment2 = ($default & 32) != 0 ? AlignmentCompanion.Center : contentAlignment;
+        ContentScale contentScale2 = ($default & 64) != 0 ? PainterDefaults.defaultScale : contentScale;
         String contentDescription2 = ($default & 128) != 0 ? null : contentDescription;
         float alpha2 = ($default & 256) != 0 ? 1.0f : alpha;
-        CanvasFilter colorFilter2 = ($default & 512) != 0 ? null : colorFilter;
+        ColorFilter colorFilter2 = ($default & 512) != 0 ? null : colorFilter;
         int resourceId2 = ($default & 8192) != 0 ? 0 : resourceId;
         ContentSlot previewSlot2 = ($default & 16384) != 0 ? null : previewSlot;
         ContentSlot successSlot2 = ($default & 32768) != 0 ? null : successSlot;
@@ -202,7 +202,7 @@ public abstract class MiscUtils {
             ImagePainter painter = ImageSource.resolve(resourceId2, $composer2, ($changed1 >> 9) & 14);
             int shifted6 = $dirty >> 6;
             int shifted9 = $dirty >> 9;
-            ImageKt.Image(painter, contentDescription2, modifier2, contentAlignment2, contentScale2, alpha2, colorFilter2, $composer2,
+            ImageKt.Image(painter, contentDescription2, modifier2, contentAlignment2, contentScale2, alpha2, colorFilter2, $composer,
                     (($dirty >> 18) & 112) | 8 | (($dirty << 3) & 896) | (shifted6 & 7168) | (shifted6 & 57344) | (458752 & shifted9) | (shifted9 & 3670016), 0);
             $composer2.endGroup(false);
             scope = $composer2.endRestartGroup();
@@ -212,24 +212,24 @@ public abstract class MiscUtils {
             params = new GlideShimmerParams(imageModel, modifier2, placeholder2, transition2, imageOptions2, contentAlignment2, contentScale2, contentDescription2, alpha2, colorFilter2, shimmerParams, resourceId2, previewSlot2, successSlot2, $changed, $changed1, $default, 0);
         } else {
             $composer2.endGroup(false);
-            RequestBuilder transform = ((RequestBuilder) placeholder2.invoke($composer2, ($dirty >> 6) & 14))
-                    .apply((ImageTransition) transition2.invoke($composer2, ($dirty >> 9) & 14)).load(imageModel);
+            RequestBuilder transform = ((RequestBuilder) placeholder2.invoke($composer, ($dirty >> 6) & 14))
+                    .apply((RequestOptions) transition2.invoke($composer, ($dirty >> 9) & 14)).load(imageModel);
             Intrinsics.checkNotNullExpressionValue(transform, "load(imageModel)");
             GlideContent glideContent;
             ComposableLambda content = ComposableSingletons.createLambda($composer2, -2015853813, glideContent = new GlideContent(shimmerParams, successSlot2, $changed1, previewSlot2, contentAlignment2, contentScale2, contentDescription2, alpha2, colorFilter2, $dirty));
             int cacheValue = CacheConstants.value;
-            ComposeSupport.GlideImage(imageModel, transform, modifier2, imageOptions2, content, $composer2, (($dirty << 3) & 896) | 233544 | (($changed1 << 6) & 57344), 0);
+            ComposeSupport.GlideImage(imageModel, transform, modifier2, imageOptions2, content, $composer, (($dirty << 3) & 896) | 233544 | (($changed1 << 6) & 57344), 0);
             scope = $composer2.endRestartGroup();
             if (scope == null) {
                 return;
             }
             params = new GlideShimmerParams(imageModel, modifier2, placeholder2, transition2, imageOptions2, contentAlignment2, contentScale2, contentDescription2, alpha2, colorFilter2, shimmerParams, resourceId2, previewSlot2, successSlot2, $changed, $changed1, $default, 1);
         }
-        scope.block = params;
+        scope.updateScope(params);
     }
 
-    public static final void GlideImageWithPlaceholders(Object imageModel, Modifier modifier, Function2 placeholder, Function2 transition, ImageOptions imageOptions, LayoutAlignment contentAlignment, ScaleType contentScale, String contentDescription, float alpha, CanvasFilter colorFilter, Object previewModel, Object placeholderModel, int resourceId, Composer $composer, int $changed, int $changed1, int $default) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+    public static final void GlideImageWithPlaceholders(Object imageModel, Modifier modifier, Function2 placeholder, Function2 transition, RequestListener imageOptions, Alignment contentAlignment, ContentScale contentScale, String contentDescription, float alpha, ColorFilter colorFilter, Object previewModel, Object placeholderModel, int resourceId, Composer $composer, int $changed, int $changed1, int $default) {
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.beginGroup(-1125043437);
         Modifier modifier2 = ($default & 2) != 0 ? FillModifier.INSTANCE : modifier;
         int $dirty;
@@ -248,12 +248,12 @@ public abstract class MiscUtils {
         } else {
             transition2 = transition;
         }
-        ImageOptions imageOptions2 = ($default & 16) != 0 ? null : imageOptions;
-        LayoutAlignment contentAlignment2 = ($default & 32) != 0 ? AlignmentCompanion.Center : contentAlignment;
-        ScaleType contentScale2 = ($default & 64) != 0 ? PainterDefaults.defaultScale : contentScale;
+        RequestListener imageOptions2 = ($default & 16) != 0 ? null : imageOptions;
+        Alignment contentAlignment2 = ($default & 32) != 0 ? AlignmentCompanion.Center : contentAlignment;
+        ContentScale contentScale2 = ($default & 64) != 0 ? PainterDefaults.defaultScale : contentScale;
         String contentDescription2 = ($default & 128) != 0 ? null : contentDescription;
         float alpha2 = ($default & 256) != 0 ? 1.0f : alpha;
-        CanvasFilter colorFilter2 = ($default & 512) != 0 ? null : colorFilter;
+        ColorFilter colorFilter2 = ($default & 512) != 0 ? null : colorFilter;
         Object previewModel2 = ($default & 4096) != 0 ? null : previewModel;
         Object placeholderModel2 = ($default & 8192) != 0 ? null : placeholderModel;
         int resourceId2 = ($default & 16384) != 0 ? 0 : resourceId;
@@ -263,12 +263,12 @@ public abstract class MiscUtils {
         ComposableLambda contentPreview$delegate = ComposableSingletons.createLambda($composer2, 536320653, new PlaceholderContent(previewModel2, contentAlignment2, contentScale2, contentDescription2, colorFilter2, alpha2, $dirty, 0));
         ComposableLambda contentSuccess$delegate = ComposableSingletons.createLambda($composer2, -1170735651, new PlaceholderContent(placeholderModel2, contentAlignment2, contentScale2, contentDescription2, colorFilter2, alpha2, $dirty, 1));
         int cacheValue = CacheConstants.value;
-        GlideImage(imageModel, modifier2, placeholder2, transition2, imageOptions2, contentAlignment2, contentScale2, contentDescription2, alpha2, colorFilter2, resourceId2, contentPreview$delegate, null, contentSuccess$delegate, $composer2,
+        GlideImage(imageModel, modifier2, placeholder2, transition2, imageOptions2, contentAlignment2, contentScale2, contentDescription2, alpha2, colorFilter2, resourceId2, contentPreview$delegate, null, contentSuccess$delegate, $composer,
                 ($dirty & 112) | 32776 | ($dirty & 896) | ($dirty & 7168) | (458752 & $dirty) | (3670016 & $dirty) | (29360128 & $dirty)
                 | (234881024 & $dirty) | ($dirty & 1879048192), ($changed1 & 14) | 199744 | ($changed1 & 112) | (($changed1 >> 6) & 896), 16384);
         RecomposeScope $composer$iv$iv = $composer2.endRestartGroup();
         if ($composer$iv$iv != null) {
-            $composer$iv$iv.block = new GlideImageWithPlaceholdersParams(imageModel, modifier2, placeholder2, transition2, imageOptions2, contentAlignment2, contentScale2, contentDescription2, alpha2, colorFilter2, previewModel2, placeholderModel2, resourceId2, $changed, $changed1, $default);
+            $composer$iv$iv.updateScope(new GlideImageWithPlaceholdersParams(imageModel, modifier2, placeholder2, transition2, imageOptions2, contentAlignment2, contentScale2, contentDescription2, alpha2, colorFilter2, previewModel2, placeholderModel2, resourceId2, $changed, $changed1, $default));
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class MiscUtils {
     }
 
     public static final ListState rememberLazyState(Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.beginNestedGroup(1352421093);
         Object[] inputs = new Object[0];
         StateSaver saver = ListState.saver;

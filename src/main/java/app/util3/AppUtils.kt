@@ -44,6 +44,7 @@ object AppUtils {
      * Shows [content] in a box, fed with the latest state that [executeImageRequest]
      * produces for [imageResource].
      */
+    @JvmStatic
     @Composable
     fun renderImage(
         imageResource: Any?,
@@ -97,6 +98,7 @@ object AppUtils {
     }
 
     /** Java [Class] behind a [KClass]. */
+    @JvmStatic
     fun getJavaClass(kClass: KClass<*>): Class<*> {
         return (kClass as ClassBasedDeclarationContainer).jClass
     }
@@ -168,6 +170,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun checkElementIndex(index: Int, size: Int) {
         // Valid indexes run from 0 to size - 1. For example, index 5 with size 5 is rejected.
         if (!(index in 0..<size)) {

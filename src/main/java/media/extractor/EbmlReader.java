@@ -1,6 +1,6 @@
 package media.extractor;
 
-import ebml.EbmlProcessor;
+import com.google.android.exoplayer2.extractor.mkv.EbmlProcessor;
 
 import extraction.ExtractorInput;
 

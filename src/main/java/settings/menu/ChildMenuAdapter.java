@@ -1,6 +1,7 @@
 package settings.menu;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.fenritor.ott.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package settings.menu;
 
-import app.image.ImageOptions;
+import com.fenritor.ott.R;
 import app.ui.SettingsItemClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,14 +66,14 @@ public final class ExpandableMenuAdapter extends RecyclerView.Adapter {
         viewHolder.iconView.setImageResource(imageRes);
         ImageView arrowView = viewHolder.arrowView;
         // The item's own icon is loaded into arrowView and then tinted opaque white.
-        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(arrowView.getContext()).as(Drawable.class).load((Object)menuItem.getIcon_vector()).h()).f(ImageOptions.DEFAULT);
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(arrowView.getContext()).as(Drawable.class).load((Object)menuItem.getIcon_vector()).centerCrop()).diskCacheStrategy(M3.r_2.a);
         request.into(arrowView);
         arrowView.setColorFilter(Color.argb(255, 255, 255, 255));
         // A new child adapter is built on every bind from the current expandedItems. A row bound
         // earlier keeps the list it had at that time.
         ChildMenuAdapter childAdapter = new ChildMenuAdapter(onItemClick, expandedItems);
         viewHolder.itemView.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(viewHolder.itemView.getContext(), 1, false);
         RecyclerView childList = viewHolder.childList;
         childList.setLayoutManager(layoutManager);
         childList.setHasFixedSize(true);

@@ -1,7 +1,7 @@
 package ui.compose
 
 import androidx.compose.runtime.Composer
-import app.navigation.ContextRef
+import androidx.navigation.NavBackStackEntry as ContextRef
 
 /**
  * The constructor is private, so the two instances below are the only ones and they differ only in

@@ -1,7 +1,7 @@
 package ui.compose
 
-import app.navigation.HostController
-import app.saveable.SaveScope
+import androidx.navigation.NavHostController as HostController
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 
 /**
  * The save scope is not used; saving is left to the controller.

@@ -2,15 +2,15 @@ package app.compose.support;
 
 import c.A_2;
 
-import n0.l0;
-import n0.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import ea.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BackHandlerCallback extends A_2 {
-    public final r1_2 onBack;
+    public final State onBack;
 
-    public BackHandlerCallback(boolean enabled, l0 booleanState) {
+    public BackHandlerCallback(boolean enabled, MutableState booleanState) {
         super(enabled);
         this.onBack = booleanState;
     }
@@ -21,6 +21,6 @@ public final class BackHandlerCallback extends A_2 {
      */
     @Override
     public final void handleOnBackPressed() {
-        ((a_2) onBack.getValue()).invoke();
+        ((Function0) onBack.getValue()).invoke();
     }
 }

@@ -23,11 +23,11 @@ public abstract class ComposeActivityHelper {
         // only once.
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((kotlin.jvm.functions.Function2) content);
         } else {
-            ComposeView newComposeView = new ComposeView(activity, null, 6);
+            ComposeView newComposeView = new ComposeView(activity, null, 0);
             newComposeView.setParentCompositionContext(null);
-            newComposeView.setContent(content);
+            newComposeView.setContent((kotlin.jvm.functions.Function2) content);
 
             // Attach the activity as the owners the composition looks up on the view tree.
             View view = activity.getWindow().getDecorView();

@@ -15,7 +15,7 @@ public final class LauncherDelegate extends f.d_2 {
 
     @Override
     public final void a(Object input) {
-        w_2 unit;
+        Object unit;
         f.d_2 launcher = this.delegate.launcher;
         if (launcher != null) {
             launcher.a(input);

@@ -1,32 +1,33 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.flow.error
 
-import account.AccountApi
+import usecase.GetLoginResultsInt as AccountApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import cast.ProfileApi
+import profile.ProfileApi
 import com.fenritor.ott.business.domain.util.DataState
 import errors.ErrorHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
-import loadbalance.GetLoadBalanceDataUseCase
-import loadbalance.GetTrpDataUseCase
-import logging.DebugLog
+import usecase.GetLoadBalanceDataUseCase
+import usecase.GetTrpDataUseCase
+import timber.log.Timber as DebugLog
 import logging.DebugTrace
-import payment.GetOrderDetailsInt
-import payment.PaymentGatewayReqInt
+import app.order.interactors.GetOrderDetailsInt
+import app.order.interactors.PaymentGatewayReqInt
 import player.ui.SliderBoxContent
-import profile.ProfileRepository
-import profile.ProfileUiState
-import profile.ProfileUseCase
-import register.RegisterResultsUseCase
-import session.SessionApi
-import session.TransactionHistoryApi
-import session.TransactionsApi
-import uri.GetDataFromUriUseCase
+import app.data.RegistrationEventBus as ProfileRepository
+import app.data.SessionService as ProfileUiState
+import app.data.CodeService as ProfileUseCase
+import app.interactors.RegisterResultsUseCase
+import app.repository.TransactionsApi as SessionApi
+import faqdata.FaqInteractor as TransactionHistoryApi
+import devices.DeviceManagementRequests as TransactionsApi
+import usecase.GetDataFromUriUseCase
+import app.flow.error.ForgotPasswordRepository as LoadEpgEvent
 
 /**
  * Suspend lambda shared by several flows; [caseIndex] selects the body:
@@ -149,7 +150,7 @@ class ErrorStateEmitter(
 
                     // Every index in 0..14 emits the result of the same mapping; the selected tag
                     // does not change the emitted state.
-                    val state: DataState = ErrorHandler.toDataState(error)
+                    val state: DataState<*> = ErrorHandler.toDataState(error)
 
                     // The collector reference is dropped before suspending because branch 1 never
                     // reads it again.

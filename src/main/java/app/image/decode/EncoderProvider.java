@@ -4,5 +4,5 @@ public interface EncoderProvider extends FileEncoder {
   /**
    * Picks the encoder from the options, alongside the file encoding it inherits.
    */
-  LoadEpgEvent getEncoder(Options options);
+  com.bumptech.glide.load.EncodeStrategy getEncoder(Options options);
 }

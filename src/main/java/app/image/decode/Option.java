@@ -68,6 +68,6 @@ public final class Option<T> {
 
   @Override
   public String toString() {
-    return HelpersKt.appendAndBuild(new StringBuilder("Option{key='"), key, "'}");
+    return HelpersKt.appendTwoAndBuild(new StringBuilder("Option{key='"), key, "'}");
   }
 }

@@ -22,7 +22,7 @@ public final class Options implements Key {
   public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Feeds every stored option in index order. Options never stored, whose defaults get()
     // returns, add nothing to the digest.
-    for (int i = 0; i < values.d; i++) {
+    for (int i = 0; i < values.size(); i++) {
       Option option = (Option) values.f(i);
       Object value = values.j(i);
 

@@ -23,6 +23,6 @@ public interface ResourceDecoder<T, Z> {
    * @param height  The ideal height in pixels for the decoded resource.
    * @param options The options to apply.
    */
-  M3.G_2 decode(T source, int width, int height, Options options)
+  com.bumptech.glide.load.engine.Resource decode(T source, int width, int height, Options options)
       throws IOException;
 }

@@ -8,7 +8,7 @@ import app.ui.tray.TrayItemRowContent;
 
 import R.P0_2;
 
-import V0.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import V0.m_2;
 
 import player.ui.Visibility;
@@ -44,7 +44,6 @@ import f1.N_2;
 import g7.x_2;
 
 import app.core.M4_2;
-import app.core.N4_2;
 
 import i0.c0_2;
 import i0.h0_2;
@@ -68,10 +67,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import n0.D0_2;
-import n0.l0;
+import androidx.compose.runtime.MutableState;
 import n0.r_2;
 import n0.u1_2;
-import n0.w0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.compose.ComposableLambdaWrapper;
 
@@ -108,7 +107,7 @@ public abstract class MediaUiHelper {
      */
     public static final void showMediaStateOverlay(VisibilityController mediaState, Modifier modifier, Composer composer, int changed, int defaults) {
         V9.h_2.l(mediaState, "mediaState");
-        r_2 composerImpl = (r_2) composer;
+        r_2 composerImpl = r_2.of(composer);
         composerImpl.e0(-1411568029);
         int dirty;
         // Bit 1 of defaults sets the whole mediaState slot to 6 without comparing it.
@@ -148,7 +147,7 @@ public abstract class MediaUiHelper {
         D0_2 scope = composerImpl.x();
         if (scope != null) {
             // Captures the caller's original changed and defaults rather than dirty.
-            scope.d = new MediaStateOverlayUpdate(changed, defaults, 3, mediaState, resolvedModifier);
+            scope.setD(new MediaStateOverlayUpdate(changed, defaults, 3, mediaState, resolvedModifier));
         }
     }
 
@@ -159,38 +158,38 @@ public abstract class MediaUiHelper {
     public static final void showSpotlightItem(MediaItemData mediaItem, Function1 onSpotlightClickListener, Modifier modifier, Composer composer, int changed, int defaults) {
         V9.h_2.l(mediaItem, "mediaItem");
         V9.h_2.l(onSpotlightClickListener, "onSpotlightClickListener");
-        r_2 composerImpl = (r_2) composer;
+        r_2 composerImpl = r_2.of(composer);
         composerImpl.e0(-1175513725);
         o_2 fillModifier = o_2.b;
         if ((defaults & 4) != 0) {
             modifier = fillModifier;
         }
         Modifier boxModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
-        P_2 measurePolicy = p_2.e(z0.b_2.a, false);
-        int keyHash = composerImpl.P;
-        w0_2 localMap = composerImpl.m();
+        MeasurePolicy measurePolicy = p_2.e(z0.b_2.a, false);
+        int keyHash = composerImpl.getP();
+        CompositionLocalMap localMap = composerImpl.m();
         Modifier materialized = c9.a_2.n(composerImpl, boxModifier);
         l_2.o0.getClass();
-        X0.j_2 nodeFactory = X0.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = X0.k_2.b;
         // composerImpl.a must be an n0.f_2, otherwise this ends in an exception.
-        if (!(composerImpl.a instanceof n0.f_2)) {
+        if (!(composerImpl.getA() instanceof androidx.compose.runtime.Applier)) {
             com.bumptech.glide.f_2.s();
             throw null;
         }
         // Each g0() is closed by a later s(true), and each c0(key) by s(false). The pairs nest, so
         // adding or dropping one shifts every group after it.
         composerImpl.g0();
-        if (composerImpl.O_3) {
+        if (composerImpl.getO_3()) {
             composerImpl.l(nodeFactory);
         } else {
             composerImpl.p0();
         }
         x_2.t(composerImpl, measurePolicy, X0.k_2.f);
         x_2.t(composerImpl, localMap, X0.k_2.e);
-        X0.i_2 setKeyHash = X0.k_2.i;
+        Function2 setKeyHash = X0.k_2.i;
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash.
-        if (composerImpl.O_3 || !V9.h_2.e(composerImpl.R(), keyHash)) {
+        if (composerImpl.getO_3() || !V9.h_2.e(composerImpl.R(), keyHash)) {
             r0_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
         x_2.t(composerImpl, materialized, X0.k_2.c);
@@ -204,7 +203,7 @@ public abstract class MediaUiHelper {
         composerImpl.s(true);
         D0_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.d = new ComposableLambdaWrapper(mediaItem, onSpotlightClickListener, modifier, changed, defaults, 9);
+            scope.setD(new ComposableLambdaWrapper(mediaItem, onSpotlightClickListener, modifier, changed, defaults, 9));
         }
     }
 
@@ -214,14 +213,14 @@ public abstract class MediaUiHelper {
      * row gets the full-size mute button. Bit 0x80 of defaults selects o_2.b for modifier.
      */
     public static final void showMediaItemCard(Function1 onSpotlightClickListener, Function1 onMuteButtonClickListener, int playbackState,
-            MediaItemData mediaItem, l0 currentIndexPosition, int position, boolean muted, Modifier modifier, Function3 video,
+            MediaItemData mediaItem, MutableState currentIndexPosition, int position, boolean muted, Modifier modifier, Function3 video,
             Composer composer, int changed, int defaults) {
         V9.h_2.l(onSpotlightClickListener, "onSpotlightClickListener");
         V9.h_2.l(onMuteButtonClickListener, "onMuteButtonClickListener");
         V9.h_2.l(mediaItem, "mediaItem");
         V9.h_2.l(currentIndexPosition, "currentIndexPosition");
         V9.h_2.l(video, "video");
-        r_2 composerImpl = (r_2) composer;
+        r_2 composerImpl = r_2.of(composer);
         composerImpl.e0(-887955233);
         o_2 fillModifier = o_2.b;
         Modifier modifier3 = (defaults & 0x80) != 0 ? fillModifier : modifier;
@@ -233,34 +232,34 @@ public abstract class MediaUiHelper {
         // isCurrent is read once and drives both the video and the poster checks.
         boolean isCurrent = ((Number) currentIndexPosition.getValue()).intValue() == position;
         Modifier boxModifier = androidx.compose.foundation.layout.e_2.c(fillModifier, 1.0F);
-        P_2 measurePolicy = p_2.e(z0.b_2.a, false);
-        int keyHash = composerImpl.P;
-        w0_2 localMap = composerImpl.m();
+        MeasurePolicy measurePolicy = p_2.e(z0.b_2.a, false);
+        int keyHash = composerImpl.getP();
+        CompositionLocalMap localMap = composerImpl.m();
         Modifier materialized = c9.a_2.n(composerImpl, boxModifier);
         l_2.o0.getClass();
-        X0.j_2 nodeFactory = X0.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = X0.k_2.b;
         // hasApplier is computed once and reused for the three nested boxes below.
-        boolean hasApplier = composerImpl.a instanceof n0.f_2;
+        boolean hasApplier = composerImpl.getA() instanceof androidx.compose.runtime.Applier;
         String noLogo = null;
         if (!hasApplier) {
             com.bumptech.glide.f_2.s();
             throw null;
         }
         composerImpl.g0();
-        if (composerImpl.O_3) {
+        if (composerImpl.getO_3()) {
             composerImpl.l(nodeFactory);
         } else {
             composerImpl.p0();
         }
-        X0.i_2 setMeasurePolicy = X0.k_2.f;
+        Function2 setMeasurePolicy = X0.k_2.f;
         x_2.t(composerImpl, measurePolicy, setMeasurePolicy);
-        X0.i_2 setLocalMap = X0.k_2.e;
+        Function2 setLocalMap = X0.k_2.e;
         x_2.t(composerImpl, localMap, setLocalMap);
-        X0.i_2 setKeyHash = X0.k_2.i;
-        if (composerImpl.O_3 || !V9.h_2.e(composerImpl.R(), keyHash)) {
+        Function2 setKeyHash = X0.k_2.i;
+        if (composerImpl.getO_3() || !V9.h_2.e(composerImpl.R(), keyHash)) {
             r0_2.y(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        X0.i_2 setModifier = X0.k_2.c;
+        Function2 setModifier = X0.k_2.c;
         x_2.t(composerImpl, materialized, setModifier);
         androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
         // The group is entered even when isCurrent is false, so every row has the same group
@@ -269,7 +268,7 @@ public abstract class MediaUiHelper {
         if (isCurrent) {
             // Moves the video argument's bits from 25–27 of changed down to 4–6, since 0x0E000000
             // >> 21 is 0x70. The 6 fills the rowScope slot.
-            video.invoke(rowScope, composerImpl, changed >> 21 & 0x70 | 6);
+            video.invoke(rowScope, composerImpl.composer, changed >> 21 & 0x70 | 6);
         }
         composerImpl.s(false);
         composerImpl.c0(539443710);
@@ -280,24 +279,24 @@ public abstract class MediaUiHelper {
             P0_2 posterScale = m_2.b;
             androidx.compose.foundation.a_2.c(posterPainter, null, rowScope.a(fillModifier), null, posterScale, 0.0F, null, composerImpl, 24624, 104);
             Modifier overlayModifier = androidx.compose.foundation.layout.e_2.c(fillModifier, 1.0F);
-            z0.i_2 center = z0.b_2.e;
-            P_2 overlayPolicy = p_2.e(center, false);
-            int overlayKeyHash = composerImpl.P;
-            w0_2 overlayLocalMap = composerImpl.m();
+            androidx.compose.ui.Alignment center = z0.b_2.e;
+            MeasurePolicy overlayPolicy = p_2.e(center, false);
+            int overlayKeyHash = composerImpl.getP();
+            CompositionLocalMap overlayLocalMap = composerImpl.m();
             Modifier overlayMaterialized = c9.a_2.n(composerImpl, overlayModifier);
             if (!hasApplier) {
                 com.bumptech.glide.f_2.s();
                 throw null;
             }
             composerImpl.g0();
-            if (composerImpl.O_3) {
+            if (composerImpl.getO_3()) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.p0();
             }
             x_2.t(composerImpl, overlayPolicy, setMeasurePolicy);
             x_2.t(composerImpl, overlayLocalMap, setLocalMap);
-            if (composerImpl.O_3 || !V9.h_2.e(composerImpl.R(), overlayKeyHash)) {
+            if (composerImpl.getO_3() || !V9.h_2.e(composerImpl.R(), overlayKeyHash)) {
                 r0_2.y(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
             }
             x_2.t(composerImpl, overlayMaterialized, setModifier);
@@ -309,23 +308,23 @@ public abstract class MediaUiHelper {
                 composerImpl.c0(-109768452);
                 Modifier logoModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.b(fillModifier,
                         0.7F), 0.5F), 4);
-                P_2 logoPolicy = p_2.e(center, false);
-                int logoKeyHash = composerImpl.P;
-                w0_2 logoLocalMap = composerImpl.m();
+                MeasurePolicy logoPolicy = p_2.e(center, false);
+                int logoKeyHash = composerImpl.getP();
+                CompositionLocalMap logoLocalMap = composerImpl.m();
                 Modifier logoMaterialized = c9.a_2.n(composerImpl, logoModifier);
                 if (!hasApplier) {
                     com.bumptech.glide.f_2.s();
                     throw null;
                 }
                 composerImpl.g0();
-                if (composerImpl.O_3) {
+                if (composerImpl.getO_3()) {
                     composerImpl.l(nodeFactory);
                 } else {
                     composerImpl.p0();
                 }
                 x_2.t(composerImpl, logoPolicy, setMeasurePolicy);
                 x_2.t(composerImpl, logoLocalMap, setLocalMap);
-                if (composerImpl.O_3 || !V9.h_2.e(composerImpl.R(), logoKeyHash)) {
+                if (composerImpl.getO_3() || !V9.h_2.e(composerImpl.R(), logoKeyHash)) {
                     r0_2.y(logoKeyHash, composerImpl, logoKeyHash, setKeyHash);
                 }
                 x_2.t(composerImpl, logoMaterialized, setModifier);
@@ -341,23 +340,23 @@ public abstract class MediaUiHelper {
                 composerImpl.c0(-109044881);
                 Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.e_2.c(fillModifier,
                         0.5F), 8, 0.0F, 0.0F, 0.0F, 14);
-                P_2 titlePolicy = p_2.e(center, false);
-                int titleKeyHash = composerImpl.P;
-                w0_2 titleLocalMap = composerImpl.m();
+                MeasurePolicy titlePolicy = p_2.e(center, false);
+                int titleKeyHash = composerImpl.getP();
+                CompositionLocalMap titleLocalMap = composerImpl.m();
                 Modifier titleMaterialized = c9.a_2.n(composerImpl, titleModifier);
                 if (!hasApplier) {
                     com.bumptech.glide.f_2.s();
                     throw null;
                 }
                 composerImpl.g0();
-                if (composerImpl.O_3) {
+                if (composerImpl.getO_3()) {
                     composerImpl.l(nodeFactory);
                 } else {
                     composerImpl.p0();
                 }
                 x_2.t(composerImpl, titlePolicy, setMeasurePolicy);
                 x_2.t(composerImpl, titleLocalMap, setLocalMap);
-                if (composerImpl.O_3 || !V9.h_2.e(composerImpl.R(), titleKeyHash)) {
+                if (composerImpl.getO_3() || !V9.h_2.e(composerImpl.R(), titleKeyHash)) {
                     r0_2.y(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                 }
                 x_2.t(composerImpl, titleMaterialized, setModifier);
@@ -373,7 +372,7 @@ public abstract class MediaUiHelper {
                 }
                 String title = mediaItem.getTitle();
                 String titleText = title == null ? "" : title;
-                D_2 titleWeight = D_2.j;
+                androidx.compose.ui.text.font.FontWeight titleWeight = D_2.j;
                 long titleSize = F3_2.p(14);
                 q2_2.b(titleText, null, androidx.compose.ui.graphics.a_2.c(Color.parseColor(text_color)), titleSize, null, titleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
@@ -394,8 +393,8 @@ public abstract class MediaUiHelper {
         if (scope != null) {
             // Stores modifier3, the resolved modifier, together with the original changed and
             // defaults.
-            scope.d = new TrayItemRowContent(onSpotlightClickListener, onMuteButtonClickListener, playbackState, mediaItem, currentIndexPosition,
-                    position, muted, modifier3, video, changed, defaults);
+            scope.setD(new TrayItemRowContent(onSpotlightClickListener, onMuteButtonClickListener, playbackState, mediaItem, currentIndexPosition,
+                    position, muted, modifier3, video, changed, defaults));
         }
     }
 
@@ -405,7 +404,7 @@ public abstract class MediaUiHelper {
      * for changed/unchanged.
      */
     public static final void showToggleButton(boolean toggled, q1.h_2 modifier, u0_2 toggleState, Composer composer, int changed) {
-        r_2 composerImpl = (r_2) composer;
+        r_2 composerImpl = r_2.of(composer);
         composerImpl.e0(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -432,7 +431,7 @@ public abstract class MediaUiHelper {
             // q_2, then Function2. These three blocks therefore depend on their order, and none
             // may become conditional.
             Object timestamp = composerImpl.R();
-            N4_2 empty = n0.n_2.a;
+            Object empty = n0.n_2.a;
             if (invalid || timestamp == empty) {
                 toggleState.getClass();
                 timestamp = new c0_2(toggleState, toggled);
@@ -455,7 +454,7 @@ public abstract class MediaUiHelper {
                 composerImpl.m0(timestamp3);
             }
             Function2 gesture = (Function2) timestamp3;
-            SuspendPointerInputElement element = new SuspendPointerInputElement(toggleHandler, null, gesture, 6);
+            SuspendPointerInputElement element = new SuspendPointerInputElement(toggleHandler, null, null, gesture);
             // Shifts each slot one place: toggled moves to 0x70 and modifier to 0x380, their
             // positions in M4_2.f. For example, dirty 0x24 becomes 0x120.
             int shifted = dirty << 3;
@@ -463,7 +462,7 @@ public abstract class MediaUiHelper {
         }
         D0_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.d = new i0.f_2(toggled, modifier, toggleState, changed);
+            scope.setD(new i0.f_2(toggled, modifier, toggleState, changed));
         }
     }
 
@@ -505,15 +504,15 @@ public abstract class MediaUiHelper {
      * Keeps one boolean state, created as FALSE only when nothing is stored yet, and keys the
      * effect on value. The same state instance is returned on every later call.
      */
-    public static final l0 rememberVisibleState(V.k_2 value, Composer composer, int changed) {
-        r_2 composerImpl = (r_2) composer;
+    public static final MutableState rememberVisibleState(V.k_2 value, Composer composer, int changed) {
+        r_2 composerImpl = r_2.of(composer);
         Object timestamp = composerImpl.R();
-        N4_2 empty = n0.n_2.a;
+        Object empty = n0.n_2.a;
         if (timestamp == empty) {
             timestamp = com.bumptech.glide.d_2.H(Boolean.FALSE, u1_2.a);
             composerImpl.m0(timestamp);
         }
-        l0 booleanState = (l0) timestamp;
+        MutableState booleanState = (MutableState) timestamp;
         // Slot bits of value decide this: 0 asks composerImpl.f, 4 always rebuilds, and 2 and 6
         // reuse the stored V.g_2. Worked: 0^6=6>4, 2^6=4, 4^6=2, 6^6=0.
         boolean invalid = (((changed & 0xe) ^ 6) > 4 && composerImpl.f(value)) || (changed & 6) == 4;
@@ -604,9 +603,9 @@ public abstract class MediaUiHelper {
     }
 
     public static final Resources getCurrentResources(Composer composer) {
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.k(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b)).getResources();
+        r_2 composerImpl = r_2.of(composer);
+        composerImpl.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 
     public abstract boolean accepts(x3.g_2 inputEvent);

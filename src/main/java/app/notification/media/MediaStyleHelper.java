@@ -18,9 +18,9 @@ public abstract class MediaStyleHelper {
             applyCompactActions(mediaStyle, compactActionIndices);
         }
         if (sessionToken != null) {
-            // The token's c field must hold a framework MediaSession.Token, or this cast throws
+            // The token's getToken() must hold a framework MediaSession.Token, or this cast throws
             // ClassCastException.
-            applyMediaSession(mediaStyle, (MediaSession.Token) sessionToken.c);
+            applyMediaSession(mediaStyle, (MediaSession.Token) sessionToken.getToken());
         }
         return mediaStyle;
     }

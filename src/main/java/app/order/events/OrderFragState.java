@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.Z_2;
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
 import com.fenritor.ott.business.domain.util.Queue;
 
-import app.response.ResponseUtils;
+import app.util.ResponseUtils;
 
 /**
  * Immutable screen state, and changes are made by building a new instance through copy.
@@ -29,7 +29,7 @@ public final class OrderFragState {
      * requestState. isLoading is always taken from the original. E.g. mask 12 keeps response and
      * state and uses the given queue.
      */
-    public static OrderFragState copy(OrderFragState orderFragState, Queue queue, MediaMainResponse mediaResponse, int requestState, int mask) {
+    public static OrderFragState copy$default(OrderFragState orderFragState, Queue queue, MediaMainResponse mediaResponse, int requestState, int mask) {
         boolean isLoading = orderFragState.isLoading;
         if ((mask & 2) != 0) {
             queue = orderFragState.queue;

@@ -10,9 +10,9 @@ import app.core.M2_2;
 
 import app.session.OnTokenRecheck;
 
-import app.model.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
-import app.response.ResponseUtils;
+import app.util.ResponseUtils;
 
 import kotlin.Unit;
 
@@ -105,7 +105,7 @@ public final class OrdersCollector extends SuspendLambda implements Function2 {
                 // The message is also queued on the view model so it can be shown.
                 PaymentGatewayViewModel.addMessage(vm, stateMessage);
                 if (!na.n_2.b0(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-                    ResponseUtils.messageMatches(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             }
         }

@@ -39,6 +39,11 @@ public final class PaymentGatewayReqState {
         return new PaymentGatewayReqState(isLoading, paymentGateWayDetails, paymentGatewayReqState.pageNo, requestState);
     }
 
+    /** The same copy under the name PaymentGateCollector calls. */
+    public static PaymentGatewayReqState copy(PaymentGatewayReqState state, boolean isLoading, PaymentGateWayDetails paymentGateWayDetails, int requestState, int mask) {
+        return copy$default(state, isLoading, paymentGateWayDetails, requestState, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

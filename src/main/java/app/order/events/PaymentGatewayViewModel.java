@@ -6,7 +6,7 @@ import androidx.lifecycle.A0_2;
 import androidx.lifecycle.G0_2;
 import androidx.lifecycle.e0_2;
 
-import app.core.UiEvent;
+import app.event.UiEvent;
 import app.flow.error.ErrorStateEmitter;
 import app.order.interactors.GetOrderDetailsInt;
 import app.order.interactors.PaymentGatewayReqBlock;
@@ -25,7 +25,7 @@ import app.core.k3_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n0.s0_2;
+import androidx.compose.runtime.MutableState;
 import n0.u1_2;
 
 /**
@@ -37,7 +37,7 @@ public final class PaymentGatewayViewModel extends G0_2 {
     public final GetOrderDetailsInt getOrderDetailsInt;
     public final PaymentGatewayReqInt paymentGatewayReqInt;
 
-    public final s0_2 mediaResponseState;
+    public final MutableState mediaResponseState;
 
     public final e0_2 messageState;
 

@@ -1,6 +1,6 @@
 package app.order.events;
 
-import app.core.UiEvent;
+import app.event.UiEvent;
 
 public final class PaymentStatusUpdateEvent extends UiEvent {
     public final String status;

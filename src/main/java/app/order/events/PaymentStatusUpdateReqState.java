@@ -45,6 +45,11 @@ public final class PaymentStatusUpdateReqState {
         return new PaymentStatusUpdateReqState(isLoading, ordersResults, paymentStatusUpdateReqState.pageNo, requestState);
     }
 
+    /** The same copy under the name the collectors and OrderDetailsViewModel call. */
+    public static PaymentStatusUpdateReqState copy(PaymentStatusUpdateReqState state, boolean isLoading, OrdersResults ordersResults, int requestState, int mask) {
+        return copy$default(state, isLoading, ordersResults, requestState, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

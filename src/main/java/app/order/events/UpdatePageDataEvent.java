@@ -2,7 +2,7 @@ package app.order.events;
 
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
 
-import app.core.UiEvent;
+import app.event.UiEvent;
 
 public final class UpdatePageDataEvent extends UiEvent {
     public final MediaMainResponse mediaResponse;

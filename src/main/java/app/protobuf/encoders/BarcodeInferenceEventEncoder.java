@@ -5,7 +5,7 @@ import camera.OptionBuilder;
 import com.stripe.android.a_2;
 import encoding.DataEncoderContext;
 import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder for a message with three fields: inferenceCommonLogEvent, options and imageInfo, tagged

@@ -5,7 +5,7 @@ import constraints.MarginAnchor;
 import constraints.MarginAnchorable;
 import constraints.ZeroMarginAnchor;
 import constraints.ZeroMarginAnchorable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConstraintBuilders {
     /**

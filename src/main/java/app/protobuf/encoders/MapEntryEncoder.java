@@ -1,7 +1,7 @@
 package app.protobuf.encoders;
 
 import encoding.DataEncoderContext;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;

@@ -6,10 +6,11 @@ import com.stripe.android.a_2;
 import core.CountingOutputStream;
 import app.core.ValueEncoderContext;
 import encoding.DataEncoderContext;
-import encoding.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.proto.ProtoEnum;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -203,9 +204,9 @@ public final class ProtobufDataEncoderContext implements DataEncoderContext {
         ValueEncoder valueEncoder = valueEncoders.get(value.getClass());
         if (valueEncoder != null) {
             // The single shared valueWriter is reset before each use.
-            valueWriter.hasValue = false;
-            valueWriter.name = field;
-            valueWriter.nullable = skipDefault;
+            valueWriter.encoded = false;
+            valueWriter.field = field;
+            valueWriter.skipDefault = skipDefault;
             valueEncoder.encode(value, valueWriter);
             return;
         }

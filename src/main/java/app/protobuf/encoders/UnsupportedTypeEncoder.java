@@ -1,8 +1,8 @@
 package app.protobuf.encoders;
 
 import encoding.DataEncoderContext;
-import encoding.EncodingException;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Serves as the fallback and always throws, naming the type. Anonymous and local classes have no

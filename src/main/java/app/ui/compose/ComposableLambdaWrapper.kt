@@ -108,7 +108,7 @@ class ComposableLambdaWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
             8 -> WidgetFunctions.Overlay(firstArg as Action, secondArg as OverlayProperties, thirdArg as Function2<*, *, *>, composer, ChangedFlags.update(flags or 0x1), changedFlags)
             // Kind 9 and the final branch pass thirdArg ahead of secondArg.
             9 -> MediaUiHelper.showSpotlightItem(firstArg as MediaItemData, thirdArg as Function1<String, Unit>, secondArg as Modifier, composer, ChangedFlags.update(flags or 0x1), changedFlags)
-            else -> (firstArg as FaqFragment).renderHtml(thirdArg as String, secondArg as Modifier, composer, ChangedFlags.update(flags or 0x1), changedFlags)
+            else -> v0.invokeComposable(composer) { (firstArg as FaqFragment).renderHtml(thirdArg as String, secondArg as Modifier) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.descmeta;
 
-import app.ui.event.UiEvent;
+import app.event.UiEvent;
 
 /**
  * One shared instance; handlers match it with instanceof.

@@ -1,13 +1,13 @@
 package app.ui.descmeta;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.Z_2;
 
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
 import com.fenritor.ott.business.domain.util.Queue;
 
-import app.common.ResponseUtils;
+import app.util.ResponseUtils;
 
 /**
  * The queue reference is passed along unchanged by copy$default, so every copy shares one queue
@@ -80,7 +80,7 @@ public final class DescMetaState {
         }
         int i2 = i * 31;
         MediaMainResponse mediaMainResponse = this.descMetaData;
-        return ((ResponseUtils.hash(this.queue, (i2 + (mediaMainResponse == null ? 0 : mediaMainResponse.hashCode())) * 31, 31) + this.pageNo) * 31) + this.requestState;
+        return ((ResponseUtils.combineHash(this.queue, (i2 + (mediaMainResponse == null ? 0 : mediaMainResponse.hashCode())) * 31, 31) + this.pageNo) * 31) + this.requestState;
     }
 
     @Override

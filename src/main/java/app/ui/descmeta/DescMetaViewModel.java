@@ -2,7 +2,7 @@ package app.ui.descmeta;
 
 import app.session.SessionManager;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -12,13 +12,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.core.FlowUtilKt;
 
-import app.datastore.DataStoreUtil;
-
-import app.ui.event.UiEvent;
+import app.event.UiEvent;
 
 import com.fenritor.ott.business.domain.util.Queue;
 
-import app.usecase.GetDataFromUriUseCase;
+import usecase.GetDataFromUriUseCase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +26,7 @@ public final class DescMetaViewModel extends ViewModel {
     public final MutableLiveData<app.ui.descmeta.DescMetaState> state;
     public final SessionManager sessionManager;
 
-    public DescMetaViewModel(GetDataFromUriUseCase getDataFromUriInt, SessionManager sessionManager, DataStoreUtil dsUtil) {
+    public DescMetaViewModel(GetDataFromUriUseCase getDataFromUriInt, SessionManager sessionManager, app.session2.SessionManager dsUtil) {
         Intrinsics.checkNotNullParameter(getDataFromUriInt, "getDataFromUriInt");
         Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         Intrinsics.checkNotNullParameter(dsUtil, "dsUtil");

@@ -1,16 +1,16 @@
 package app.ui.descmeta;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lambda.IndexedLambda;
+import app.actions.ActionHandler;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.Preconditions;
+import kotlin.ResultKt;
 
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse;
 import com.fenritor.ott.business.domain.util.DataState;
@@ -21,15 +21,15 @@ import com.fenritor.ott.business.domain.util.UIComponentType;
 
 import app.session.OnTokenRecheck;
 
-import app.auth.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 import kotlin.jvm.functions.Function2;
 
 import app.text.StringUtilKt;
 
-import app.common.ResponseUtils;
+import app.util.ResponseUtils;
 
-public final class FetchLambda extends SuspendLambda implements Function2 {
+public final class FetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final DescMetaViewModel viewModel;
     public final app.ui.descmeta.DescMetaState state;
@@ -68,7 +68,7 @@ public final class FetchLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result carries a failure.
-        Preconditions.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final DataState dataState = (DataState) this.value;
         final DescMetaViewModel descMetaViewModel2 = this.viewModel;
         MutableLiveData<app.ui.descmeta.DescMetaState> mutableLiveData = descMetaViewModel2.state;
@@ -85,14 +85,14 @@ public final class FetchLambda extends SuspendLambda implements Function2 {
         }
         StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
-            String errorCode = ResponseUtils.getErrorCode(stateMessage);
+            String errorCode = ResponseUtils.messageOf(stateMessage);
             // On a 401 the request is handed to the token recheck, and no error state is set or
             // queued.
             if (errorCode != null && StringUtilKt.contains(errorCode, "401", false)) {
                 // Hand the request over to the session manager's token recheck
-                IndexedLambda indexedLambda = new IndexedLambda(descMetaViewModel2, 17, this.requestUrl);
+                ActionHandler indexedLambda = new ActionHandler(descMetaViewModel2, 17, this.requestUrl);
                 OnTokenRecheck onTokenRecheck = new OnTokenRecheck(indexedLambda);
-                descMetaViewModel2.sessionManager.addOnTokenRecheck(onTokenRecheck);
+                descMetaViewModel2.sessionManager.onEvent(onTokenRecheck);
             } else {
                 // Mask 15 keeps data and queue and sets requestState to 3.
                 app.ui.descmeta.DescMetaState value = mutableLiveData.getValue();
@@ -112,7 +112,7 @@ public final class FetchLambda extends SuspendLambda implements Function2 {
                 }
                 // Messages containing the rejection text are not logged.
                 if (!StringUtilKt.containsText(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-                    ResponseUtils.logError(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             }
         }

@@ -28,8 +28,8 @@ class NoDataItemContent(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?,
         val currentComposer = composer as Composer
         val flags = (changed as Number).toInt()
         // With flags masked by 0x51 equal to 16 and G() true, W() replaces the whole body.
-        if ((flags and 0x51) == 16 && (currentComposer as r_2).G()) {
-            (currentComposer as r_2).W()
+        if ((flags and 0x51) == 16 && r_2.of(currentComposer).G()) {
+            r_2.of(currentComposer).W()
         } else {
             val alignment: i_2 = z0.b_2.f
             val modifierCompanion = o_2.b
@@ -38,7 +38,7 @@ class NoDataItemContent(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?,
                 600f
             )
             val measurePolicy: P_2 = p_2.e(alignment, false)
-            val composerImpl = currentComposer as r_2
+            val composerImpl = r_2.of(currentComposer)
             val compositeKeyHash = composerImpl.P
             val localMap: w0_2 = composerImpl.m()
             val materialized = c9.a_2.n(currentComposer, modifier)

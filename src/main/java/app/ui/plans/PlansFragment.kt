@@ -15,7 +15,8 @@ import androidx.fragment.app.v0_2
 import androidx.lifecycle.I0_2
 import androidx.lifecycle.e0_2
 import app.databinding.ComposeContainerBinding
-import app.ui.base.BaseFragment
+import app.dispatch.CallbackDispatcher
+import app.di.BaseUiFragment as BaseFragment
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse
 import com.fenritor.ott.business.domain.util.Queue
 import app.core.L2_2
@@ -25,7 +26,7 @@ import tray.ui.f_2
 class PlansFragment : BaseFragment() {
     var binding: ComposeContainerBinding? = null
     var mediaResponse: MediaMainResponse? = null
-    private val viewModel: I0_2
+    val viewModel: I0_2
 
     init {
         val ownerProducer = v0_2(this, 12)
@@ -35,8 +36,8 @@ class PlansFragment : BaseFragment() {
         viewModel = d3_2.b(this, SelectChannelEvent::class, C_2(owner, 10), D_2(owner, 10), E_2(this, owner, 10))
     }
 
-    private val logTag4 = "PlansFragment"
-    private val activityLauncher = L0.c_2(this, 23)
+    @JvmField val logTag4 = "PlansFragment"
+    val activityLauncher = CallbackDispatcher(this, 23)
     companion object {
         const val INITIAL_INDEX = 0
     }
@@ -47,7 +48,7 @@ class PlansFragment : BaseFragment() {
         val state: e0_2 = vm.uiState
         val ctx = state.value as ContextRef?
         if (ctx != null) {
-            val q: Queue = ctx.queue
+            val q: Queue<*> = ctx.queue
             // Keeps the existing context and queue but swaps in this fragment's mediaResponse.
             state.value = ContextRef(ctx.context, q, mediaResponse, 2)
             // A null response, or one without packages, publishes an empty list.

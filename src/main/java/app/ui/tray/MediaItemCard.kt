@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.epg2.TimeFormats
 import app.util.DisplayUtils
-import app.util2.MiscUtils
+import app.ui.tray.GlideImages as MiscUtils
 import com.fenritor.ott.R
 import com.fenritor.ott.business.datasource.network.main.MediaItemData
 import kotlin.jvm.internal.Ref
@@ -116,7 +116,7 @@ fun MediaItemCard(
                         )
                         val st = item.start_time
                         // A null start time is formatted as time 0 rather than hidden.
-                        val timeLabel = TimeFormats.formatTime(st?.toLong() ?: 0L)
+                        val timeLabel = TimeFormats.shortTime.print(st?.toLong() ?: 0L)
                         Text(
                             text = timeLabel,
                             modifier = Modifier.padding(start = 4.dp, bottom = 8.dp),

@@ -1,6 +1,7 @@
 package app.ui.tray
 
 import X.I_2
+import X.j
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

@@ -18,8 +18,8 @@ class SpacerItemContent(
     }
 
     companion object {
-        val FIRST: SpacerItemContent = SpacerItemContent(0)
-        val SECOND: SpacerItemContent = SpacerItemContent(1)
-        val THIRD: SpacerItemContent = SpacerItemContent(2)
+        @JvmField val FIRST: SpacerItemContent = SpacerItemContent(0)
+        @JvmField val SECOND: SpacerItemContent = SpacerItemContent(1)
+        @JvmField val THIRD: SpacerItemContent = SpacerItemContent(2)
     }
 }

@@ -17,7 +17,7 @@ import com.stripe.android.a_2
  * Kind 0 is built by the first secondary constructor and kind 1 by the second. The generic fields
  * mean different things for each kind.
  */
-private class TrayComposableLambda private constructor(
+class TrayComposableLambda private constructor(
         private val kind: Int,
         private val modifier: Modifier?,
         private val loader: Function4<*, *, *, *, *>,
@@ -27,7 +27,7 @@ private class TrayComposableLambda private constructor(
         private val function: Any?,
         private val onSelect: Any?,
         private val paginationMap: Any?
-) {
+) : (Composer, Int) -> Unit {
 
     /**
      * Stores groupSection as trayItem, selectionHandler as function, castListener as onSelect,
@@ -80,7 +80,7 @@ private class TrayComposableLambda private constructor(
      * The incoming changed argument is ignored. Both branches replay the captured flags with the
      * lowest bit set.
      */
-    operator fun invoke(composer: Composer, changed: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
 
         when (kind) {
             0 -> {
@@ -100,12 +100,12 @@ private class TrayComposableLambda private constructor(
                 val requestBuilder = function as n_2
                 val options = onSelect as ImageOptions
                 a_2.u(paginationMap)
-                ComposeSupport.ImageContent(
+                ComposeSupport.GlideImage(
                     trayItem,
                     requestBuilder,
                     modifier,
                     options,
-                    loader,
+                    loader as Function4<Any?, Any?, Any?, Any?, Unit>,
                     composer,
                     this.changed or 1,
                     changedOther

@@ -7,7 +7,7 @@ import app.grid.GridMediaItem
 import app.home.HomeFragment
 import app.home.HomeState
 import app.home.ReloadEvent
-import app.media.MediaItemUtils
+import app.ui.tray.MediaItemCalls as MediaItemUtils
 import com.fenritor.ott.business.datasource.network.main.MediaItemData
 import com.fenritor.ott.business.datasource.network.main.TraysItem
 import com.fenritor.ott.business.datasource.network.other.PaginationInfo
@@ -65,7 +65,7 @@ private class TrayItemContent(
                     )
 
                     val customParameters =
-                        CustomParameters("SEASONS",
+                        CustomParameters(
                                 it.id,
                                 tag.element?.id
                             )
@@ -106,7 +106,7 @@ private class TrayItemContent(
                     if (homeState != null && !homeState.isLoading) {
                         val homeState1 = state.homeViewModel.state.value as HomeState?
                         if (homeState1 != null && !homeState1.isQueryExhausted) {
-                            state.homeViewModel.onTriggerEvent(ReloadEvent)
+                            state.homeViewModel.onEvent(ReloadEvent.INSTANCE)
                         }
                     }
                 }

@@ -8,18 +8,18 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n0.l0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Scans the tray for items that have at least one child. Each match sets selectedIndex and reports
  * its id.
  */
-public final class TrayItemCounter extends X9.i_2 implements Function2 {
+public final class TrayItemCounter extends X9.i_2 implements Function2<Object, Object, Object> {
     public final TraysItem tray;
-    public final l0 selectedIndex;
+    public final MutableState selectedIndex;
     public final Function1 onItemClick;
 
-    public TrayItemCounter(TraysItem traysItem, l0 selectedIndex, Function1 onItemClick, V9.e_2 continuation) {
+    public TrayItemCounter(TraysItem traysItem, MutableState selectedIndex, Function1 onItemClick, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tray = traysItem;
         this.selectedIndex = selectedIndex;
@@ -27,18 +27,18 @@ public final class TrayItemCounter extends X9.i_2 implements Function2 {
     }
 
     @Override
-    public final V9.e_2 create(Object obj, V9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TrayItemCounter(this.tray, this.selectedIndex, this.onItemClick, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TrayItemCounter) create((pa.z_2) obj, (V9.e_2) obj2)).invokeSuspend(R9.w_2.a);
+        return ((TrayItemCounter) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(R9.w_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        W9.a_2 coroutineSuspendState = W9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         app.core.M2_2.s(obj);
         // A null item list leaves selectedIndex untouched and fires no callback.
         List<MediaItemData> items = this.tray.getItems();

@@ -2,7 +2,7 @@ package app.ui.tray
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.media.MediaItemUtils
+import app.ui.tray.MediaItemCalls as MediaItemUtils
 import app.ui.actions.TrayItemAction
 import com.bumptech.glide.e_2
 import com.fenritor.ott.business.datasource.network.main.MediaItemData

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.fenritor.ott.app.base.BaseApplication
 import com.fenritor.ott.app.base.LoginViewModel
 import app.di.BaseUiFragment
-import com.fenritor.ott.app.navigation.LayoutType
+import app.session.LayoutType
 import forgotpass.ForgotPassFragment
 import app.login.LoginFragment
 import app.compose.support.ProfileFormBinding

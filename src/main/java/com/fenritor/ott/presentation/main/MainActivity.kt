@@ -69,8 +69,8 @@ import profile.ChangePasswordFragment
 import databinding.ActivityMainBinding
 import databinding.AppBarBinding
 import viewbinding.ContentMainBinding
-import scanner.ScanningSdk
-import common.LayoutType
+import app.cast.ScannerSDK as ScanningSdk
+import app.session.LayoutType
 import common.TrpCache
 import timber.log.Timber
 
@@ -79,20 +79,20 @@ class MainActivity : BaseActivity(1), UiListener,
 
     lateinit var binding: ActivityMainBinding
     lateinit var contentMainBinding: ContentMainBinding
-    private var exitPending = false
-    private val tag = "MainActivity"
+    @JvmField var exitPending = false
+    @JvmField val tag = "MainActivity"
 
     lateinit var mFrag: BaseUiFragment
-    private val homeViewModel: MainViewModel by viewModels()
+    val homeViewModel: MainViewModel by viewModels()
     private val playbackViewModel: PlayerViewModel by viewModels()
     lateinit var fragmentTransaction: FragmentTransaction
-    private var firstLoad = true
-    private var pendingItems: List<Any> = arrayListOf()
-    private val otherMenuItems: ArrayList<SettingsMenuItem> = arrayListOf()
-    private val cameraRequestCode = 122
+    var firstLoad = true
+    var pendingItems: MutableList<SettingsMenuItem> = arrayListOf()
+    val otherMenuItems: ArrayList<com.fenritor.ott.business.datasource.network.session.MenuApp> = arrayListOf()
+    val cameraRequestCode = 122
     private val scanningSdk = ScanningSdk.MLKIT
 
-    private val listener: SettingsItemClickHandler = SettingsItemClickHandler(this)
+    val listener: SettingsItemClickHandler = SettingsItemClickHandler(this)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -118,17 +118,17 @@ class MainActivity : BaseActivity(1), UiListener,
                 this, 0
             )
         )
-        supportActionBar!!.r()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         binding.actionButton.setOnClickListener(ClickHandler(this, 1))
         binding.loginButton.setOnClickListener(ClickHandler(this, 2))
-        sessionViewModel.sessionState.observe(this, FunctionObserver(MainStateHandler(this, 0), 7))
-        sessionViewModel.hideUnhideState.observe(this, FunctionObserver(MainStateHandler(this, 1), 7))
+        sessionViewModel.viewState.observe(this, FunctionObserver(MainStateHandler(this, 0), 7))
+        sessionViewModel.logoutState.observe(this, FunctionObserver(MainStateHandler(this, 1), 7))
         homeViewModel.layoutState.observe(this, FunctionObserver(MainStateHandler(this, 2), 7))
         homeViewModel.mainState.observe(this, FunctionObserver(MainStateHandler(this, 3), 7))
         // The token refresh is requested only after the session and home observers are attached in
         // onCreate.
-        sessionViewModel.onEvent(TokenRefreshEvent)
+        sessionViewModel.onEvent(TokenRefreshEvent.INSTANCE)
         binding.crashButton.text = "Test Crash"
         binding.crashButton.setOnClickListener(com.amplifyframework.devmenu.c_2(5))
 
@@ -257,7 +257,7 @@ class MainActivity : BaseActivity(1), UiListener,
         // on it reaches the exit prompt instead of an empty container. Every later fragment is
         // added to the back stack under its class name.
         if (firstLoad) {
-            supportFragmentManager.J(null)
+            supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
             fragmentTransaction.replace(
                 (contentMainBinding.second as FragmentContainerView).id, mFrag, fragmentName
             )
@@ -311,7 +311,7 @@ class MainActivity : BaseActivity(1), UiListener,
         supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeFragment?
     }
 
-    override fun onPlaybackPausedAdBreakEnded() {
+    override fun onAdBreakEnded() {
         supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeFragment?
     }
 
@@ -319,7 +319,7 @@ class MainActivity : BaseActivity(1), UiListener,
         supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeFragment?
     }
 
-    override fun onPlaybackEnded() {
+    override fun onPlayerStateChanged() {
         supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeFragment?
     }
 
@@ -484,7 +484,7 @@ class MainActivity : BaseActivity(1), UiListener,
         // The session is reset only on a real finish, not when the activity is recreated for a
         // configuration change such as rotation.
         if (!isChangingConfigurations)
-            sessionViewModel.onEvent(SessionResetEvent)
+            sessionViewModel.onEvent(SessionResetEvent.INSTANCE)
     }
 
     override fun onResume() {
@@ -498,7 +498,7 @@ class MainActivity : BaseActivity(1), UiListener,
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -531,4 +531,8 @@ class MainActivity : BaseActivity(1), UiListener,
         }
     }
 
+    companion object {
+        /** Read (and dropped) by the Java callbacks that R8 merged, as a class-initialisation touch. */
+        const val DEFAULT_VALUE = 0
+    }
 }

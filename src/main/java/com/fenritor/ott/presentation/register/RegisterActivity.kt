@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import com.fenritor.ott.app.base.BaseApplication
-import com.fenritor.ott.app.navigation.LayoutType
+import app.session.LayoutType
 import app.register.RegisterViewModel
 import app.compose.support.RegisterBinding
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class GridAutofitLayoutManager extends GridLayoutManager {
     protected GridAutofitLayoutManager() {
-        super(0);
+        super(null, 1);
     }
 
     @Override

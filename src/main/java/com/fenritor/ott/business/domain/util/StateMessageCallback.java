@@ -2,7 +2,7 @@ package com.fenritor.ott.business.domain.util;
 
 import org.jetbrains.annotations.NotNull;
 
-import state.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
 public interface StateMessageCallback {
 

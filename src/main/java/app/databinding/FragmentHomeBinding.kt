@@ -1,0 +1,4 @@
+package app.databinding
+
+/** The home screen's view binding, as HomeFragment names it. */
+typealias FragmentHomeBinding = databinding.HomeFragmentBinding

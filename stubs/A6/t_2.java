@@ -1,0 +1,41 @@
+package A6;
+
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+
+/** Shrunk name for ExoPlayer's NoOpCacheEvictor (final): hands every call to the real one. */
+public final class t_2 implements CacheEvictor {
+    private final NoOpCacheEvictor evictor = new NoOpCacheEvictor();
+
+    @Override
+    public boolean requiresCacheSpanTouches() {
+        return evictor.requiresCacheSpanTouches();
+    }
+
+    @Override
+    public void onCacheInitialized() {
+        evictor.onCacheInitialized();
+    }
+
+    @Override
+    public void onStartFile(Cache cache, String key, long position, long length) {
+        evictor.onStartFile(cache, key, position, length);
+    }
+
+    @Override
+    public void onSpanAdded(Cache cache, CacheSpan span) {
+        evictor.onSpanAdded(cache, span);
+    }
+
+    @Override
+    public void onSpanRemoved(Cache cache, CacheSpan span) {
+        evictor.onSpanRemoved(cache, span);
+    }
+
+    @Override
+    public void onSpanTouched(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
+        evictor.onSpanTouched(cache, oldSpan, newSpan);
+    }
+}

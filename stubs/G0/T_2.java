@@ -1,0 +1,7 @@
+package G0;
+
+/** Shrunk name for androidx.compose.ui.graphics.Path.Direction. */
+public enum T_2 {
+    CounterClockwise,
+    Clockwise
+}

@@ -1,0 +1,26 @@
+package R4;
+
+/** Shrunk holder of R8-outlined string concatenations. */
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** a + b + c */
+    public static String F(String a, int b, String c) {
+        return a + b + c;
+    }
+
+    /** a + b + c + d + e */
+    public static String G(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /**
+     * LazyListScope.item$default(scope, key, content, mask) without the contentType param R8 dropped:
+     * mask bit 0 set means the default key (null). content is a composable LazyItemScope lambda.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void v(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, (kotlin.jvm.functions.Function3) content);
+    }
+}

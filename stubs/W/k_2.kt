@@ -1,0 +1,13 @@
+package W
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/** Shrunk Arrangement (foundation.layout). */
+object k_2 {
+    /** Arrangement.Top */
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.spacedBy(space.dp) */
+    @JvmStatic fun h(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

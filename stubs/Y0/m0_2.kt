@@ -1,0 +1,27 @@
+package Y0
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import androidx.media3.common.Player
+
+/**
+ * Shrunk lambda class that R8 merged from several of the app's lambdas; `kind` selects the body
+ * (other helpers add their kinds).
+ *  21: the spotlight's DisposableEffect: listens to the spotlight player (b: State of the player)
+ *      with a (the app's LifecycleStateObserver) while it is composed.
+ */
+class m0_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        21 -> {
+            val scope = p1 as DisposableEffectScope
+            val listener = a as Player.Listener
+            val player = (b as State<*>).value as Player?
+            player?.addListener(listener)
+            with(scope) {
+                onDispose { player?.removeListener(listener) }
+            }
+        }
+        else -> throw IllegalStateException("m0_2: no body for kind $kind")
+    }
+}

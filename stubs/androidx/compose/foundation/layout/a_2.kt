@@ -1,0 +1,25 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Shrunk PaddingKt helpers (padding-* names are mangled by the Dp params, hence Kotlin). */
+object a_2 {
+    /** padding(all.dp) */
+    @JvmStatic fun l(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+
+    /** padding$default(start, top, end, bottom): a set mask bit (0 start .. 3 bottom) means 0.dp */
+    @JvmStatic fun p(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
+
+    /** aspectRatio(ratio, matchHeightConstraintsFirst) (AspectRatioKt) */
+    @JvmStatic fun d(m: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        m.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    /** padding(paddingValues) */
+    @JvmStatic fun k(m: Modifier, paddingValues: PaddingValues): Modifier = m.padding(paddingValues)
+}

@@ -1,0 +1,16 @@
+package androidx.compose.ui.graphics;
+
+/** Shrunk ColorKt helpers: hand on to the real ones (a Color travels as its packed long). */
+public final class a_2 {
+    private a_2() {}
+
+    /** Color(argb: Int) */
+    public static long c(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace) for the app's colour-space copy (app.color.SelectChannelEvent) */
+    public static long b(float red, float green, float blue, float alpha, app.color.SelectChannelEvent colorSpace) {
+        return colorSpace.color(red, green, blue, alpha);
+    }
+}

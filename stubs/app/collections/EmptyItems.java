@@ -1,0 +1,13 @@
+package app.collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Shrunk name for kotlin.collections.EmptyList: INSTANCE is the real empty list. */
+public final class EmptyItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyItems() {
+    }
+}

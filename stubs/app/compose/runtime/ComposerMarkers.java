@@ -1,0 +1,11 @@
+package app.compose.runtime;
+
+import androidx.compose.runtime.Composer;
+
+/** Made-up name for Composer.Companion's marker: EMPTY is Composer.Empty (nothing remembered yet). */
+public final class ComposerMarkers {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private ComposerMarkers() {
+    }
+}

@@ -1,0 +1,15 @@
+package camera;
+
+/** Made-up name for CameraX's ForwardingImageProxy (CameraX is not served): forwards every member to the wrapped image. */
+public abstract class ResourceWrapper implements ImageFrame {
+    protected final ImageFrame image;
+
+    protected ResourceWrapper(ImageFrame image) {
+        this.image = image;
+    }
+
+    @Override
+    public synchronized void close() {
+        image.close();
+    }
+}

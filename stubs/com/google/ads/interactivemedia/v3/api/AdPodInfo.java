@@ -1,0 +1,5 @@
+package com.google.ads.interactivemedia.v3.api;
+
+/* Stand-in for the Google IMA SDK (not served here): only the calls the app makes. There is no ad service behind it, so every ad request ends in the SDK's ad error path. */
+public interface AdPodInfo {
+}

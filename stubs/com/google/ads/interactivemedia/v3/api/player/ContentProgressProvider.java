@@ -1,0 +1,7 @@
+package com.google.ads.interactivemedia.v3.api.player;
+
+/* Stand-in for the Google IMA SDK (not served here): only the calls the app makes. There is no ad service behind it, so every ad request ends in the SDK's ad error path. */
+/** Tells the SDK how far the content has played, for the cue points. */
+public interface ContentProgressProvider {
+    VideoProgressUpdate getContentProgress();
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** Made-up name for the ObjectEncoderContext of ML Kit's bundled copy of firebase-encoders (only cast to). */
+public interface EncoderOutput extends E8.e_2 {
+}

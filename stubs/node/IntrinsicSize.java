@@ -1,0 +1,6 @@
+package node;
+
+/** Made-up name for compose ui's NodeMeasuringIntrinsics.IntrinsicWidthHeight. */
+public enum IntrinsicSize {
+    Width, Height
+}

@@ -1,0 +1,12 @@
+package r5;
+
+/** Shrunk kotlin.collections.CollectionsKt helpers: hand on to the real ones. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** CollectionsKt.throwIndexOverflow() */
+    public static void w() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}
