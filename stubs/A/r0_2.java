@@ -29,4 +29,10 @@ public final class r0_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The same tail for callers that hold the real Composer. */
+    public static void y(int value, androidx.compose.runtime.Composer composer, int applied, Function2<Object, Integer, Unit> block) {
+        composer.updateRememberedValue(value);
+        composer.apply(applied, block);
+    }
 }

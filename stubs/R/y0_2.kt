@@ -18,9 +18,9 @@ class y0_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val changed: 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, force: Int) {
         when (kind) {
-            16 -> v0.Reflective.callMember(a!!, "spotlightPager", b as Spotlight?, composer, updateChangedFlags(changed or 1))
-            8 -> v0.Reflective.callMember(Class.forName("player.AppHelpers").getField("INSTANCE").get(null)!!, "provideLocals", a, b, composer, changed or 1)
-            9 -> v0.Reflective.callMember(Class.forName("player.AppHelpers").getField("INSTANCE").get(null)!!, "provideLocal", a, b, composer, changed or 1)
+            16 -> (a as app.home.HomeFragment).spotlightPager(b as Spotlight?, composer, updateChangedFlags(changed or 1))
+            8 -> player.AppHelpers.provideLocals(a as Array<n0.B0_2<*>>, b as Function2<Composer, Int, Unit>, composer, changed or 1)
+            9 -> player.AppHelpers.provideLocal(a as n0.B0_2<*>, b as Function2<Composer, Int, Unit>, composer, changed or 1)
             else -> throw IllegalStateException("y0_2: no body for kind $kind")
         }
     }

@@ -19,6 +19,11 @@ public final class t_2 {
      * LazyListScope.item$default(scope, key, content, mask) without the contentType param R8 dropped:
      * mask bit 0 set means the default key (null). content is a composable LazyItemScope lambda.
      */
+    /** RowScope.weight(Modifier, weight, fill = true) on an empty modifier (RowScopeInstance) */
+    public static androidx.compose.ui.Modifier U(androidx.compose.foundation.layout.RowScope scope, float weight) {
+        return scope.weight(androidx.compose.ui.Modifier.Companion, weight, true);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void v(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, (kotlin.jvm.functions.Function3) content);

@@ -8,6 +8,9 @@ object k_2 {
     /** Arrangement.Top */
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
 
+    /** Arrangement.Start */
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+
     /** Arrangement.spacedBy(space.dp) */
     @JvmStatic fun h(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

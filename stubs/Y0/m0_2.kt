@@ -10,6 +10,7 @@ import androidx.media3.common.Player
  * (other helpers add their kinds).
  *  21: the spotlight's DisposableEffect: listens to the spotlight player (b: State of the player)
  *      with a (the app's LifecycleStateObserver) while it is composed.
+ *  29: the player seek bar's onScrubStop (a: app.player.PlayerControlsState, b: the seeking state).
  */
 class m0_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -21,6 +22,13 @@ class m0_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?
             with(scope) {
                 onDispose { player?.removeListener(listener) }
             }
+        }
+        29 -> {
+            // the player seek bar's onScrubStop (a: the controls, b: the seeking state): seek, then stop seeking
+            @Suppress("UNCHECKED_CAST")
+            (b as androidx.compose.runtime.MutableState<Any?>).value = false
+            (a as app.player.PlayerControlsState).seekTo((p1 as Number).toLong())
+            Unit
         }
         else -> throw IllegalStateException("m0_2: no body for kind $kind")
     }

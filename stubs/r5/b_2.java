@@ -9,4 +9,9 @@ public final class b_2 {
     public static void w() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** CollectionsKt.listOf(element) */
+    public static <T> java.util.List<T> p(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -36,7 +36,7 @@ public interface y0_2 extends Player.Listener {
 
     void a(int value);
 
-    void b(C6.z_2 audioAttributes);
+    void b(C6.z_2 videoSize);
 
     void c(boolean value);
 

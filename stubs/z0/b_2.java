@@ -14,4 +14,12 @@ public final class b_2 {
     public static final Alignment e = Alignment.Companion.getCenterStart();
     /** Alignment.BottomCenter (the pager indicator's place in the spotlight box) */
     public static final Alignment i = Alignment.Companion.getBottomCenter();
+    /** Alignment.Top (vertical) */
+    public static final Alignment.Vertical k = Alignment.Companion.getTop();
+    /** Alignment.CenterVertically */
+    public static final Alignment.Vertical l = Alignment.Companion.getCenterVertically();
+    /** Alignment.Start (horizontal) */
+    public static final Alignment.Horizontal n = Alignment.Companion.getStart();
+    /** Alignment.CenterHorizontally */
+    public static final Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 }

@@ -2,11 +2,12 @@ package app.seek;
 
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
-/** Made-up name for ExoPlayer's FlacStreamMetadata.SeekTable: wraps the real one (kind is R8's merged-constructor argument). */
-public final class SeekTable {
-    public final FlacStreamMetadata.SeekTable table;
-
+/**
+ * Made-up name for ExoPlayer's FlacStreamMetadata.SeekTable as util2.MiscUtils.parseSeekTable builds it: the
+ * Ogg reader's extractor.ogg.VorbisSetup over the real table (kind is R8's merged-constructor argument).
+ */
+public final class SeekTable extends extractor.ogg.VorbisSetup {
     public SeekTable(long[] pointSampleNumbers, int kind, long[] pointOffsets) {
-        this.table = new FlacStreamMetadata.SeekTable(pointSampleNumbers, pointOffsets);
+        super(new FlacStreamMetadata.SeekTable(pointSampleNumbers, pointOffsets));
     }
 }

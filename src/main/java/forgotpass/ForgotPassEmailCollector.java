@@ -29,7 +29,7 @@ import text.CharSequencesKt;
  * Handles each DataState emitted by the forgot-password email request and writes the result into
  * emailState. state is the snapshot taken when the request was launched.
  */
-public final class ForgotPassEmailCollector extends SuspendLambda implements Function2 {
+public final class ForgotPassEmailCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ForgotPassFragState state;
     public final ForgotPassViewModel this$0;

@@ -29,8 +29,8 @@ import runtime.Intrinsics;
 public final class ForgotPassViewModel extends ViewModel {
     public final MutableLiveData<ForgotPassFragState> emailState;
     public final ForgotPasswordRepository repository;
-    public final MutableLiveData resendState;
-    public final MutableLiveData resetState;
+    public final MutableLiveData<ResendOtpState> resendState;
+    public final MutableLiveData<ResetPasswordState> resetState;
     public final SessionManager sessionManager;
 
     public ForgotPassViewModel(ForgotPasswordRepository repository, SessionManager sessionManager) {

@@ -30,7 +30,7 @@ import text.CharSequencesKt;
  * Handles each DataState from the resend-OTP request and writes the result into resendState. state
  * is the snapshot taken at launch.
  */
-public final class ResendOtpCollector extends SuspendLambda implements Function2 {
+public final class ResendOtpCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ResendOtpState state;
     public final ForgotPassViewModel this$0;

@@ -30,7 +30,7 @@ public final class ResendOtpState {
      * requestState. queue is always carried over and cannot be replaced here. For example, mask 12
      * with z = true changes only isLoading.
      */
-    public static ResendOtpState copy$default(ResendOtpState resendOtpState, boolean z, ForgotPasswordResponse forgotPasswordResponse, int i, int i2) {
+    public static ResendOtpState copy(ResendOtpState resendOtpState, boolean z, ForgotPasswordResponse forgotPasswordResponse, int i, int i2) {
         if ((i2 & 1) != 0) {
             z = resendOtpState.isLoading;
         }

@@ -28,7 +28,7 @@ import text.CharSequencesKt;
  * Handles each DataState from the reset-password request and writes the result into resetState.
  * state is the snapshot taken at launch.
  */
-public final class ResetPasswordCollector extends SuspendLambda implements Function2 {
+public final class ResetPasswordCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ResetPasswordState state;
     public final ForgotPassViewModel this$0;

@@ -31,7 +31,7 @@ public final class ResetPasswordState {
      * requestState. queue always comes from the source state. Mask 13 therefore returns an equal
      * copy.
      */
-    public static ResetPasswordState copy$default(ResetPasswordState resetPasswordState, boolean z, ForgotPasswordResponse forgotPasswordResponse, int i, int i2) {
+    public static ResetPasswordState copy(ResetPasswordState resetPasswordState, boolean z, ForgotPasswordResponse forgotPasswordResponse, int i, int i2) {
         if ((i2 & 1) != 0) {
             z = resetPasswordState.isLoading;
         }

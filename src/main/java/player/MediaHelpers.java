@@ -215,7 +215,7 @@ public abstract class MediaHelpers {
         if ((mask & 1) != 0) {
             tagName = null;
         }
-        scope.item(tagName, null, content);
+        scope.item(tagName, null, (kotlin.jvm.functions.Function3) content);
     }
     /**
      * The content type is always ContentTypeProvider.DEFAULT. The scope must be a LazyListState or

@@ -36,4 +36,21 @@ class ProfileApi(@JvmField val apiService: ApiService) {
                 emit(DataState.error<BaseResponse>(Response(response.message ?: response.status ?: "", UIComponentType.Dialog(), MessageType.Error())))
             }
         }.catch(ErrorStateEmitter(this, null, 1) as suspend FlowCollector<DataState<BaseResponse>>.(Throwable) -> Unit)
+
+    /**
+     * A server-given action URL (a logged-in device's logout_uri, DeviceManagementViewModel)
+     * posted with the standard [body] and the Bearer [headers]: emits loading, then the answer when
+     * the server says SUCCESS, else the server's message as an error. (lists)
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun fetch(url: String, body: Map<String, String>, headers: Map<String, String>): Flow<DataState<BaseResponse>> =
+        flow {
+            emit(DataState.loading<BaseResponse>())
+            val response = apiService.postForResponse(url, body, headers)
+            if (response.message == "SUCCESS") {
+                emit(DataState.data(null, response))
+            } else {
+                emit(DataState.error<BaseResponse>(Response(response.message ?: response.status ?: "", UIComponentType.Dialog(), MessageType.Error())))
+            }
+        }.catch(ErrorStateEmitter(this, null, 1) as suspend FlowCollector<DataState<BaseResponse>>.(Throwable) -> Unit)
 }

@@ -31,7 +31,7 @@ import com.fenritor.ott.business.domain.util.AddedByType;
  * Handles each DataState emitted by the profile update and mirrors it into uiState and the cached
  * user info. create builds a fresh instance with the same captured values for each emission.
  */
-public final class UpdateProfileContinuation extends SuspendLambda implements Function2 {
+public final class UpdateProfileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ProfileViewModel this$0;
     public final UpdateProfileState $state;

@@ -27,4 +27,16 @@ public final class a_2 {
     public static Modifier f(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ShrunkModifiers.background(modifier, color, shape);
     }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) $default form (mask bit 2 enabled, bit 3 label) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier h(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            Indication indication, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ShrunkModifiers.clickable(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
+    }
+
+    /** Modifier.Companion.systemGestureExclusion() */
+    public static Modifier q() {
+        return ShrunkModifiers.systemGestureExclusion(Modifier.Companion);
+    }
 }

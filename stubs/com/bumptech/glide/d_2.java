@@ -4,9 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Shrunk Compose runtime helpers (SnapshotStateKt) that R8 merged into this class: hand on to the real ones. */
-public final class d_2 {
-    private d_2() {}
+/**
+ * Shrunk Compose runtime helpers (SnapshotStateKt) that R8 merged into this class: hand on to the real ones.
+ * R8 also merged the FAQ screen's event base into it: app.faq.FetchFaqRequest and DismissMessage extend it
+ * (FaqViewModel.onEvent(d_2)), so the class is open with a protected constructor.
+ */
+public class d_2 {
+    protected d_2() {}
 
     /** mutableStateOf(value, policy) */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -27,7 +31,7 @@ public final class d_2 {
     public static void f(com.fenritor.ott.business.datasource.network.main.TraysItem tray, kotlin.jvm.functions.Function1 onTitleClick,
             kotlin.jvm.functions.Function4 loadMore, java.util.Map paginationMap, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed, int changedOther) {
-        v0.Reflective.callStatic("app.tray.TrayRowKt", "TrayRow", tray, onTitleClick, loadMore, paginationMap, modifier, onItemClick, composer, 0);
+        app.tray.TrayRowKt.TrayRow(tray, onTitleClick, loadMore, paginationMap, modifier, onItemClick, composer, 0);
     }
 
     /** StateFlow.collectAsState() (compose runtime) */

@@ -20,6 +20,6 @@ public abstract class e_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void f(MediaItemData item, int index, kotlin.jvm.functions.Function2 onSelect, boolean selected, Composer composer,
             int changed) {
-        v0.Reflective.callStatic("app.tray.TrayRowKt", "SelectableTrayItem", item, index, onSelect, selected, composer, 0);
+        app.tray.TrayRowKt.SelectableTrayItem(item, index, onSelect, selected, composer, 0);
     }
 }

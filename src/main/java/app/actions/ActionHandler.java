@@ -44,6 +44,13 @@ public final class ActionHandler implements Function1 {
 				}
 				return Unit.INSTANCE;
 			}
+			case 20: {
+				// FAQ: load the menu item's uri (arg) again.
+				if (status == ResultStatus.SUCCESS) {
+					((app.faq.FaqViewModel) this.target).loadFaq((String) this.arg);
+				}
+				return Unit.INSTANCE;
+			}
 			case 22: {
 				// Forgot password: ask the server again to resend the OTP (arg = the resend_otp URL).
 				if (status == ResultStatus.SUCCESS) {

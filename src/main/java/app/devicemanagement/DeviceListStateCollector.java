@@ -1,6 +1,6 @@
 package app.devicemanagement;
 
-import app.core.Preconditions;
+import kotlin.ResultKt;
 import app.session.OnTokenRecheck;
 
 import com.fenritor.ott.business.domain.dmanagement.DeviceManagement;
@@ -13,19 +13,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import origin.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
-import responses.ResponseUtils;
+import app.util.ResponseUtils;
 
-import snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import text.StringUtilKt;
+import app.text.StringUtilKt;
 
 /**
  * Handles each DataState emitted by the device-list request, updating fragStateFlow and routing
  * errors.
  */
-public final class DeviceListStateCollector extends SuspendLambda implements Function2 {
+public final class DeviceListStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceManagementFragState fragState;
     public final DeviceManagementViewModel viewModel;
     public final String requestUrl;
@@ -58,7 +58,7 @@ public final class DeviceListStateCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Preconditions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DataState dataState = (DataState) this.state;
         DeviceManagementViewModel viewModel = this.viewModel;
         MutableState loadingState = viewModel.fragStateFlow;
@@ -75,14 +75,14 @@ public final class DeviceListStateCollector extends SuspendLambda implements Fun
         }
         StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
-            String errorCode = ResponseUtils.getErrorCode(stateMessage);
+            String errorCode = ResponseUtils.messageOf(stateMessage);
             // This is a prefix match: any error code starting with 401 defers to a token recheck
             // and sets no error state or message.
             if (errorCode != null && StringUtilKt.startsWith(errorCode, "401", false)) {
                 // Retry the request once the session token has been refreshed
-                RetryAfterTokenRefresh retry = new RetryAfterTokenRefresh(viewModel, this.requestUrl, 0);
+                ResultCallbackHandler retry = new ResultCallbackHandler(viewModel, this.requestUrl, 0);
                 OnTokenRecheck onTokenRecheck = new OnTokenRecheck(retry);
-                viewModel.sessionManager.addOnTokenRecheck(onTokenRecheck);
+                viewModel.sessionManager.onEvent(onTokenRecheck);
             } else {
                 // Reads the current value, not the launch snapshot, so a list stored above in this
                 // emission is kept. Mask 7 changes only requestState.
@@ -95,7 +95,7 @@ public final class DeviceListStateCollector extends SuspendLambda implements Fun
                 // Messages go to the queue in fragStateLiveData, not to fragStateFlow.
                 DeviceManagementViewModel.enqueueMessage(viewModel, stateMessage);
                 if (!StringUtilKt.contains(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-                    ResponseUtils.reportStatus(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             }
         }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import responses.ResponseUtils;
+import app.util.ResponseUtils;
 
 /**
  * Immutable screen state. requestState is 0 initially, 1 when a list request starts, 2 after data

@@ -21,11 +21,12 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.session.SessionManager
-import app.ui.faq.CartCard
+import androidx.compose.material.Card as CartCard
 import com.fenritor.ott.business.datasource.network.session.SettingsMenuItem
 import com.fenritor.ott.business.domain.dmanagement.DeviceItem
 import javax.inject.Inject
-import s4.TransactionsBinding
+import app.databinding.TransactionsBinding
+import com.fenritor.ott.R
 
 /**
  * Shows the logged-in devices in Compose inside a view layout; the list is requested from
@@ -79,18 +80,18 @@ class DeviceManagementFragment : InjectableFragment() {
 
                             }
 
-                            if (!device_details.isNullOrEmpty()) {
+                            if (!device_type.isNullOrEmpty()) {
                                 Text(
-                                    text = device_details ?: "N A",
+                                    text = device_type ?: "N A",
                                     style = MaterialTheme.typography.labelSmall,
                                     color = Color.Black,
                                     modifier = Modifier
                                         .padding(4.dp)
                                 )
                             }
-                            if (!ip_info.isNullOrEmpty()) {
+                            if (!device_id.isNullOrEmpty()) {
                                 Text(
-                                    text = ip_info ?: "N A",
+                                    text = device_id ?: "N A",
                                     style = MaterialTheme.typography.labelSmall,
                                     color = Color.Gray,
                                     modifier = Modifier
@@ -155,7 +156,7 @@ class DeviceManagementFragment : InjectableFragment() {
         FragmentStateContainer(
             containeritemFlow = viewModelLazy.fragStateFlow,
             containerContent ={
-                it?.loggedInDevices?.devices?.let { devices ->
+                it?.loggedInDevices?.lists?.let { devices ->
                     DeviceList(item = devices) }
             }
         )
@@ -166,7 +167,7 @@ class DeviceManagementFragment : InjectableFragment() {
         super.onResume()
         // Uses the most recently loaded title; before the first load, the current title is left
         // unchanged.
-        viewModelLazy.fragStateFlow.value?.loggedInDevices?.title?.let { titleHost().updateTitle(it) }
+        (viewModelLazy.fragStateFlow.value as DeviceManagementFragState?)?.loggedInDevices?.title?.let { uiCommunicationListener.updateTitle(it) }
 
     }
 

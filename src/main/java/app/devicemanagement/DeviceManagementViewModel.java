@@ -21,7 +21,7 @@ import devices.LoggedInDevicesRequest;
 
 import events.UiAction;
 
-import flows.BlockFlow;
+import flows.SafeFlow;
 import flows.CatchingFlow;
 
 import profile.ProfileApi;
@@ -31,9 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshot.NeverEqualPolicy;
-import snapshot.SnapshotMutableState;
 
 /**
  * Drives the device management screen: list loading in fragStateFlow, removal in
@@ -45,8 +44,8 @@ public final class DeviceManagementViewModel extends ViewModel {
     public final SessionManager sessionManager;
     public String lastRequestUrl;
     public final MutableLiveData fragStateLiveData;
-    public final SnapshotMutableState fragStateFlow;
-    public final SnapshotMutableState removeDeviceStateFlow;
+    public final MutableState fragStateFlow;
+    public final MutableState removeDeviceStateFlow;
 
     public DeviceManagementViewModel(DeviceManagementRequests deviceManagementReqInt, ProfileApi getGeneralInt, SessionManager sessionManager) {
         Intrinsics.checkNotNullParameter(deviceManagementReqInt, "deviceManagementReqInt");
@@ -113,11 +112,11 @@ public final class DeviceManagementViewModel extends ViewModel {
         if (deviceManagementFragState2 != null) {
             DeviceManagementRequests requests = this.deviceManagementRepo;
             LoggedInDevicesRequest loggedInDevicesRequest = new LoggedInDevicesRequest(requests, requestUrl, params, headers, null);
-            BlockFlow blockFlow = new BlockFlow(loggedInDevicesRequest);
+            SafeFlow blockFlow = new SafeFlow(loggedInDevicesRequest);
             ErrorStateEmitter errorStateEmitter = new ErrorStateEmitter(requests, null, 12);
             // Each call starts a new collection in viewModelScope, which ends when the ViewModel
             // is cleared. Nothing here cancels an earlier collection.
-            FlowUtilKt.launchCollect(FlowUtilKt.transformState(new CatchingFlow(blockFlow, errorStateEmitter), new DeviceListStateCollector(this, deviceManagementFragState2, requestUrl, null)), ViewModelKt.getViewModelScope(this));
+            FlowUtilKt.launchIn(FlowUtilKt.onEach(new CatchingFlow(blockFlow, errorStateEmitter), new DeviceListStateCollector(this, deviceManagementFragState2, requestUrl, null)), ViewModelKt.getViewModelScope(this));
         }
     }
 
@@ -159,7 +158,7 @@ public final class DeviceManagementViewModel extends ViewModel {
         if (removeDeviceRequestState2 != null) {
             // The removal goes through generalRepo rather than deviceManagementRepo, and is
             // collected in viewModelScope.
-            FlowUtilKt.launchCollect(FlowUtilKt.transformState(this.generalRepo.fetch(requestUrl, params, headers), new RemoveDeviceStateCollector(this, removeDeviceRequestState2, requestUrl, null)), ViewModelKt.getViewModelScope(this));
+            FlowUtilKt.launchIn(FlowUtilKt.onEach(this.generalRepo.fetch(requestUrl, params, headers), new RemoveDeviceStateCollector(this, removeDeviceRequestState2, requestUrl, null)), ViewModelKt.getViewModelScope(this));
         }
     }
 }

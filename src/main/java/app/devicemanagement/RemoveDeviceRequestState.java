@@ -7,7 +7,7 @@ import com.fenritor.ott.business.domain.util.Queue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import responses.ResponseUtils;
+import app.util.ResponseUtils;
 
 /**
  * Immutable removal state. requestState is 0 initially, 1 when a removal starts, 2 on a response

@@ -1,6 +1,6 @@
 package app.devicemanagement;
 
-import app.core.Preconditions;
+import kotlin.ResultKt;
 import app.session.OnTokenRecheck;
 
 import com.fenritor.ott.business.datasource.network.session.BaseResponse;
@@ -13,19 +13,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import origin.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
-import responses.ResponseUtils;
+import app.util.ResponseUtils;
 
-import snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import text.StringUtilKt;
+import app.text.StringUtilKt;
 
 /**
  * Handles each DataState from a removal request, updating removeDeviceStateFlow and reloading the
  * device list on success.
  */
-public final class RemoveDeviceStateCollector extends SuspendLambda implements Function2 {
+public final class RemoveDeviceStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoveDeviceRequestState requestState;
     public final DeviceManagementViewModel viewModel;
     public final String requestUrl;
@@ -58,7 +58,7 @@ public final class RemoveDeviceStateCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Preconditions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DataState dataState = (DataState) this.state;
         DeviceManagementViewModel viewModel = this.viewModel;
         MutableState loadingState = viewModel.removeDeviceStateFlow;
@@ -79,14 +79,14 @@ public final class RemoveDeviceStateCollector extends SuspendLambda implements F
         }
         StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
-            String errorCode = ResponseUtils.getErrorCode(stateMessage);
+            String errorCode = ResponseUtils.messageOf(stateMessage);
             // Any error code starting with 401 registers a retry of this removal after a token
             // recheck and leaves requestState unchanged.
             if (errorCode != null && StringUtilKt.startsWith(errorCode, "401", false)) {
                 // Retry the request once the session token has been refreshed
-                RetryAfterTokenRefresh retry = new RetryAfterTokenRefresh(viewModel, this.requestUrl, 1);
+                ResultCallbackHandler retry = new ResultCallbackHandler(viewModel, this.requestUrl, 1);
                 OnTokenRecheck onTokenRecheck = new OnTokenRecheck(retry);
-                viewModel.sessionManager.addOnTokenRecheck(onTokenRecheck);
+                viewModel.sessionManager.onEvent(onTokenRecheck);
             } else {
                 RemoveDeviceRequestState value = (RemoveDeviceRequestState) removeDeviceStateFlow.getValue();
                 if (value != null) {
@@ -98,7 +98,7 @@ public final class RemoveDeviceStateCollector extends SuspendLambda implements F
                 // Removal errors share the device list's message queue in fragStateLiveData.
                 DeviceManagementViewModel.enqueueMessage(viewModel, stateMessage);
                 if (!StringUtilKt.contains(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-                    ResponseUtils.reportStatus(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.devicemanagement
 
-import Z4.ResultStatus
+import app.model.ResultStatus
 
 /**
  * A fiedtype of 0 reloads the device list from url on success; any other value removes the device

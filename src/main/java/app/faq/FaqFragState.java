@@ -5,9 +5,9 @@ import androidx.datastore.preferences.protobuf.Z_2;
 import com.fenritor.ott.business.domain.faq.FaqResults;
 import com.fenritor.ott.business.domain.util.Queue;
 
-import responses.ResponseUtils;
+import app.util.ResponseUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the FAQ screen. queue must be non-null; faqResults may be null.
@@ -72,7 +72,7 @@ public final class FaqFragState {
     public final int hashCode() {
         // These are the values Boolean.hashCode uses for true and false.
         int loadingHash = this.isLoading ? 1231 : 1237;
-        int hashOf = ResponseUtils.hashOf(this.queue, loadingHash * 31, 31);
+        int hashOf = ResponseUtils.combineHash(this.queue, loadingHash * 31, 31);
         FaqResults results = this.faqResults;
         int resultsHash;
         if (results == null) {

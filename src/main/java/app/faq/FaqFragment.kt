@@ -13,17 +13,19 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.viewModels
 import app.compose.ContentLambda
+import app.composable.ComposableBlock
 import app.databinding.TransactionsBinding
 import app.di.BaseUiFragment
 import app.main.HtmlTextUpdater
 import app.ott.DispatchLambda
+import com.fenritor.ott.R
 import com.fenritor.ott.business.datasource.network.session.SettingsMenuItem
 import com.fenritor.ott.business.domain.faq.FaqLists
 
 class FaqFragment : BaseUiFragment() {
     private val TAG = "FaqFragment"
     private lateinit var binding: TransactionsBinding
-    private val state: FaqViewModel by viewModels()
+    val state: FaqViewModel by viewModels()
 
     var menuItem: SettingsMenuItem? = null
 
@@ -38,7 +40,7 @@ class FaqFragment : BaseUiFragment() {
     ): View? {
         val view = inflater.inflate(R.layout.transactions, container, false)
         binding = TransactionsBinding.bind(view)
-        binding.composeView.setContent(DispatchLambda(this, 24))
+        binding.composeView.setContent(ComposableBlock(-1441420106, DispatchLambda(this, 24), true))
         return binding.root
     }
 
@@ -75,7 +77,7 @@ class FaqFragment : BaseUiFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sends an event only when menuItem and its uri were set before the view was created.
-        menuItem?.uri?.let { state.onEvent(MediaViewState(it)) }
+        menuItem?.uri?.let { state.onEvent(FetchFaqRequest(it)) }
     }
 
     override fun onResume() {

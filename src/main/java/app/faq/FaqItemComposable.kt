@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.faq.CartCard
+import androidx.compose.material.Card as CartCard
 import app.ui.faq.FaqItemLambda
 import com.fenritor.ott.business.domain.faq.FaqLists
 
@@ -33,22 +33,24 @@ internal class FaqItemComposable(
         composer: Composer,
         changed: Int
     ) {
+        v0.invokeComposable(composer) {
         Box(
             modifier = Modifier.padding(horizontal = 4.dp),
             contentAlignment = Alignment.TopStart
         ) {
             // The card fills the row width and passes the same row data on to its contents.
             CartCard(Modifier.fillMaxWidth(),
-                color = Color(0xFF2D425F),
-                contents = FaqItemLambda(
+                backgroundColor = Color(0xFF2D425F),
+                content = v0.erased(FaqItemLambda(
                     state,
                     index,
                     expanded,
                     lists,
                     fragment
-                )
+                ))
             )
             Spacer(Modifier.height(4.dp))
+        }
         }
     }
 }

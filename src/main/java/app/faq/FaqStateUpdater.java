@@ -1,8 +1,8 @@
 package app.faq;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.fenritor.ott.business.domain.faq.FaqResults;
 import com.fenritor.ott.business.domain.util.DataState;
@@ -11,30 +11,30 @@ import com.fenritor.ott.business.domain.util.StateMessage;
 import com.fenritor.ott.business.domain.util.StateResourceKt;
 import com.fenritor.ott.business.domain.util.UIComponentType;
 
-import coroutine.CoroutineSuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import model.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 
-import responses.ResponseUtils;
+import app.util.ResponseUtils;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.session.OnTokenRecheck;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import text.StringUtilKt;
+import app.text.StringUtilKt;
 
 import util.Results;
 
 /**
  * Handles one DataState emitted by the FAQ fetch and writes the outcome into viewModel.state.
  */
-public final class FaqStateUpdater extends SuspendLambda implements Function2 {
+public final class FaqStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dataState;
     public final FaqFragState fragState;
     public final String requestUrl;
@@ -64,7 +64,7 @@ public final class FaqStateUpdater extends SuspendLambda implements Function2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
         Results.throwIfFailure(obj);
         DataState currentDataState = (DataState) this.dataState;
@@ -85,7 +85,7 @@ public final class FaqStateUpdater extends SuspendLambda implements Function2 {
         StateMessage stateMessage = currentDataState.getStateMessage();
         if (stateMessage != null) {
             String url = this.requestUrl;
-            String statusCode = ResponseUtils.getStatusCode(stateMessage);
+            String statusCode = ResponseUtils.messageOf(stateMessage);
             // A null status code, or one not containing "401", is handled as an ordinary error
             // here.
             if (statusCode == null || !StringUtilKt.contains(statusCode, "401", false)) {
@@ -109,12 +109,12 @@ public final class FaqStateUpdater extends SuspendLambda implements Function2 {
                 }
                 // Messages ending with this exact text are not logged.
                 if (!StringUtilKt.endsWith(stateMessage.getResponse().getMessage(), "RegToken Success but return rejected", false)) {
-                    ResponseUtils.logMessage(stateMessage, "RegToken Success but return unknown status", false);
+                    ResponseUtils.handleMessage(stateMessage, "RegToken Success but return unknown status", false);
                 }
             } else {
                 // Unauthorized: let the session recheck the token, then retry this request
                 ActionHandler actionHandler = new ActionHandler(faqViewModel, 20, url);
-                faqViewModel.sessionManager.checkToken(new OnTokenRecheck(actionHandler));
+                faqViewModel.sessionManager.onEvent(new OnTokenRecheck(actionHandler));
             }
         }
         return Unit.INSTANCE;

@@ -21,14 +21,13 @@ import flows.SafeFlow;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import runtime.Continuation;
-import runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionManager;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.NeverEqualPolicy;
-import state.SnapshotState;
 
 import app.core.FlowUtilKt;
 
@@ -38,7 +37,7 @@ public final class FaqViewModel extends G0_2 {
     /**
      * Starts not loading, with an empty queue, no results and requestState 0.
      */
-    public final SnapshotState state = d_2.H(new FaqFragState(false, new Queue(new ArrayList()), (FaqResults) null, 0), NeverEqualPolicy.INSTANCE);
+    public final MutableState state = d_2.H(new FaqFragState(false, new Queue(new ArrayList()), (FaqResults) null, 0), NeverEqualPolicy.INSTANCE);
 
     public FaqViewModel(FaqInteractor faqInteractor, SessionManager sessionManager) {
         Intrinsics.checkNotNullParameter(faqInteractor, "FaqReqInt");
@@ -67,7 +66,7 @@ public final class FaqViewModel extends G0_2 {
         HashMap headers = new HashMap();
         // The token is read from the session on every call and is not kept in the view model.
         StringBuilder sb = new StringBuilder("Bearer ");
-        sb.append(session.authToken);
+        sb.append(session.accessToken);
         headers.put("Authorization", sb.toString());
         // Read after the update above, so the updater's copies start from requestState 1.
         FaqFragState currentState = (FaqFragState) mutableState.getValue();
@@ -77,7 +76,7 @@ public final class FaqViewModel extends G0_2 {
             FaqStateUpdater faqStateUpdater = new FaqStateUpdater(this, currentState, requestUrl, (Continuation) null);
             // The fetch flow is wrapped with ErrorStateEmitter, and each DataState it emits is
             // passed to faqStateUpdater.
-            FlowUtilKt.launchIn(FlowUtilKt.transformLatest(new CatchingFlow(new SafeFlow(new FaqFetchAction(interactor, requestUrl, body, headers, (Continuation) null)), new ErrorStateEmitter(interactor, (Continuation) null, 13)), faqStateUpdater), A0_2.f(this));
+            FlowUtilKt.launchIn(FlowUtilKt.onEach(new CatchingFlow(new SafeFlow(new FaqFetchAction(interactor, requestUrl, body, headers, (Continuation) null)), new ErrorStateEmitter(interactor, (Continuation) null, 13)), faqStateUpdater), A0_2.f(this));
         }
     }
 

@@ -45,7 +45,7 @@ import app.text.StringUtilKt;
  * Handles each DataState emitted by a login request. It mirrors the loading flag into the view
  * model's UI state, stores tokens and the menu on success, and queues any state message.
  */
-public final class LoginResultObserver extends SuspendLambda implements Function2 {
+public final class LoginResultObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LoginViewModel this$0;
     public final LoginFragState state;
@@ -155,7 +155,7 @@ public final class LoginResultObserver extends SuspendLambda implements Function
                             actionApi = "";
                         }
                         settingsMenuItem = new SettingsMenuItem(home, logout, "111", null, null, null, null, null, "Home",
-                                actionApi, false, 1024, null);
+                                actionApi, false);
                         settingsMenu.add(settingsMenuItem);
                     }
                 } else {
@@ -175,7 +175,7 @@ public final class LoginResultObserver extends SuspendLambda implements Function
                             logout = "";
                         }
                         settingsMenuItem = new SettingsMenuItem(home, logout, "111", null, "Login", null, null, null, "Login", "",
-                                false, 1024, null);
+                                false);
                         settingsMenu.add(settingsMenuItem);
                     }
                 }

@@ -134,4 +134,49 @@ interface ApiService {
         @FieldMap body: Map<String, String>,
         @HeaderMap headers: Map<String, String>,
     ): BaseResponse
+
+    /**
+     * Transaction history / my purchases: the settings menu item's uri, sent with the standard
+     * fields and the Bearer header; answers the orders. (TransactionsRequest, lists)
+     */
+    @GET
+    suspend fun getTransactionHistory(
+        @Url url: String,
+        @QueryMap queryParams: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
+    ): com.fenritor.ott.business.domain.thistory.TransactionHistoryDto
+
+    /**
+     * FAQ / help: the settings menu item's uri, sent with the standard fields and the Bearer
+     * header; answers the questions and their HTML answers. (FaqFetchAction, lists)
+     */
+    @GET
+    suspend fun getFaq(
+        @Url url: String,
+        @QueryMap queryParams: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
+    ): com.fenritor.ott.business.domain.faq.FaqDto
+
+    /**
+     * Device management: the settings menu item's uri, sent with the standard fields and the
+     * Bearer header; answers the devices logged in to the account. (LoggedInDevicesRequest, lists)
+     */
+    @GET
+    suspend fun getLoggedInDevices(
+        @Url url: String,
+        @QueryMap queryParams: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
+    ): com.fenritor.ott.business.domain.dmanagement.DeviceManagementDto
+
+    /**
+     * A server-given action URL (a device's logout_uri) posted with the standard body and the
+     * Bearer header, answered with a BaseResponse. (ProfileApi.fetch, lists)
+     */
+    @FormUrlEncoded
+    @POST
+    suspend fun postForResponse(
+        @Url url: String,
+        @FieldMap body: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
+    ): BaseResponse
 }

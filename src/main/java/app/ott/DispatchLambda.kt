@@ -25,16 +25,16 @@ import com.fenritor.ott.business.domain.order.CartItem
 import com.fenritor.ott.business.domain.plans.Feature
 import com.fenritor.ott.business.domain.thistory.OrdersLists
 import com.fenritor.ott.business.domain.util.AppConst
-import detail.DetailFragment
-import detail.FragmentAction
-import detail.RefreshAction
-import devices.ActionState
-import devices.DeviceComposables
-import devices.DeviceListState
-import devices.DevicesFragment
+import app.description.DescriptionFragment as DetailFragment
+import app.description.StateMessageForwarder as FragmentAction
+import app.description.DetailActionLambda
+import app.devicemanagement.RemoveDeviceRequestState as ActionState
+import app.devicemanagement.DeviceManagementKeys as DeviceComposables
+import app.devicemanagement.DeviceManagementFragState as DeviceListState
+import app.devicemanagement.DeviceManagementFragment as DevicesFragment
 import app.epg.EpgFragment
 import app.faq.FaqFragment
-import faq.FaqState
+import app.faq.FaqFragState as FaqState
 import app.core.L2_2
 import app.home.HomeFragment
 import app.protobuf.encoders.F3_2
@@ -45,7 +45,7 @@ import java.util.Objects
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import listing.ListingPage
-import util.UiEvents
+import app.session.DialogHelper as UiEvents
 
 /**
  * One two-argument function object whose behaviour is chosen by kind. The expected type of payload
@@ -69,20 +69,20 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         // so changed = 10 still qualifies (10 and 3 = 2). Under the 0xb mask used elsewhere it
         // would not (10 and 0xb = 10).
         if ((changed and 3) == 2) {
-            val impl = composer as n0.r_2
+            val impl = n0.r_2.of(composer)
             if (impl.G()) {
                 impl.W()
                 return
             }
         }
         val content = payload as n0.g0_2
-        val impl = composer as n0.r_2
+        val impl = n0.r_2.of(composer)
         impl.I(content, impl.m(), Unit, false)
     }
 
     private fun viewContent(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val impl = composer as n0.r_2
+            val impl = n0.r_2.of(composer)
             if (impl.G()) {
                 impl.W()
                 return
@@ -95,7 +95,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         // Same test as (changed and 0xb) == 2: the xor is zero only when the masked value is
         // exactly 2.
         if (((changed and 0xb) xor 2) == 0) {
-            val impl = composer as n0.r_2
+            val impl = n0.r_2.of(composer)
             if (impl.G()) {
                 impl.W()
                 return
@@ -114,7 +114,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
      */
     private fun listingContent(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as n0.r_2
+            val impl = n0.r_2.of(composer)
             if (impl.G()) {
                 impl.W()
                 return
@@ -125,7 +125,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         val center = z0.b_2.f
         val listing = payload as ListingPage
         val measurePolicy = W.p_2.e(center, false)
-        val impl = composer as n0.r_2
+        val impl = n0.r_2.of(composer)
         val keyHash = impl.P
         val localMap = impl.m()
         val materialized = c9.a_2.n(composer, modifier)
@@ -211,7 +211,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
      */
     private fun castCrewItem(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as n0.r_2
+            val impl = n0.r_2.of(composer)
             if (impl.G()) {
                 impl.W()
                 return
@@ -224,7 +224,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         val centerVertically = z0.b_2.l
         val crew = payload as CastCrew
         val rowPolicy = W.U_2.a(W.k_2.a, centerVertically, composer, 48)
-        val impl = composer as n0.r_2
+        val impl = n0.r_2.of(composer)
         val keyHash = impl.P
         val localMap = impl.m()
         val materialized = c9.a_2.n(composer, rowModifier)
@@ -308,7 +308,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
      */
     private fun planCard(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as n0.r_2
+            val impl = n0.r_2.of(composer)
             if (impl.G()) {
                 impl.W()
                 return
@@ -319,7 +319,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         val top = W.k_2.c
         val start = z0.b_2.n
         val columnPolicy = W.w_2.a(top, start, composer, 0)
-        val impl = composer as n0.r_2
+        val impl = n0.r_2.of(composer)
         val keyHash = impl.P
         val localMap = impl.m()
         val materialized = c9.a_2.n(composer, base)
@@ -483,7 +483,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
      */
     private fun detailScreen(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as n0.r_2
+            val impl = n0.r_2.of(composer)
             if (impl.G()) {
                 impl.W()
                 return
@@ -491,18 +491,18 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         }
         val fragment = payload as DetailFragment
         // items.value must be a non-null List; a null value makes the cast throw.
-        val items = fragment.viewModel.items.value as List<*>
-        val responseState = fragment.viewModel.mainResponse
+        val items = fragment.viewModel.trays.value as List<*>
+        val responseState = fragment.viewModel.mediaMain
         val mainResponse: MediaMainResponse? = if (responseState != null) {
             responseState.value as MediaMainResponse?
         } else {
             null
         }
         val viewModel = fragment.viewModel
-        val refreshing = com.bumptech.glide.d_2.m(sa.W_2(viewModel.refreshing), composer)
+        val refreshing = com.bumptech.glide.d_2.m(sa.W_2(viewModel.stateFlag), composer)
         mainResponse?.toString()
         mainResponse?.resume_position
-        L2_2.b(L2_2.k(refreshing.value as Boolean, composer), RefreshAction(fragment, 0), null, false, 0.0f, null, null,
+        L2_2.b(L2_2.k(refreshing.value as Boolean, composer), DetailActionLambda(fragment)::invoke, null, false, 0.0f, null, null,
             null, false, v0.d_2.c(443150939, T.p_2(items, fragment, mainResponse, 7), composer), composer, 805306368,
             508)
     }
@@ -514,26 +514,26 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
      */
     private fun deviceScreen(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as n0.r_2
+            val impl = n0.r_2.of(composer)
             if (impl.G()) {
                 impl.W()
                 return
             }
         }
         val fragment = payload as DevicesFragment
-        val viewModel = fragment.viewModel
-        val actionViewModel = fragment.viewModel
-        val listState = viewModel.deviceListState
-        val management: DeviceManagement? = (listState.value as DeviceListState).data
+        val viewModel = fragment.viewModelLazy
+        val actionViewModel = fragment.viewModelLazy
+        val listState = viewModel.fragStateFlow
+        val management: DeviceManagement? = (listState.value as DeviceListState).loggedInDevices
         val title: String? = management?.title
         // A missing or blank title leaves mainViewModel's title unchanged.
         if (title != null && !title.isBlank()) {
             val mainViewModel = fragment.mainViewModel
-            val currentManagement: DeviceManagement? = (listState.value as DeviceListState).data
+            val currentManagement: DeviceManagement? = (listState.value as DeviceListState).loggedInDevices
             val currentTitle: String? = currentManagement?.title
             mainViewModel.setTitle(currentTitle!!)
         }
-        val response: BaseResponse? = (actionViewModel.actionState.value as ActionState).response
+        val response: BaseResponse? = (actionViewModel.removeDeviceStateFlow.value as ActionState).removeDeviceResponse
         // A Toast is shown only when response, its results and the message are all non-null.
         if (response != null) {
             val results: BaseResult? = response.results
@@ -548,7 +548,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.c(base, 1.0f), 8f)
         val center = z0.b_2.f
         val measurePolicy = W.p_2.e(center, false)
-        val impl = composer as n0.r_2
+        val impl = n0.r_2.of(composer)
         val keyHash = impl.P
         val localMap = impl.m()
         val materialized = c9.a_2.n(impl, modifier)
@@ -577,7 +577,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         impl.c0(2079742520)
         // The progress indicator is drawn only while loading. The group opened above is closed by
         // the s(false) below either way.
-        if ((listState.value as DeviceListState).loading) {
+        if ((listState.value as DeviceListState).isLoading) {
             j0.l1_2.a(0.0f, 0, 0, 31, 0L, 0L, impl, null)
         }
         impl.s(false)
@@ -682,7 +682,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         val bold = k1.D_2.j
         q2_2.b("Device Id", null, 0L, F3_2.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             f1.O_2(tint, 0L, bold, 0L, 0, 0L, 16777210), impl, 3078, 1572864, 65526)
-        q2_2.b(fragment.deviceSession.deviceId, null, 0L, F3_2.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+        q2_2.b(fragment.sessionManager.deviceId, null, 0L, F3_2.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, f1.O_2(tint, 0L, bold, 0L, 0, 0L, 16777210), impl, 3072, 1572864, 65526)
         impl.s(true)
         impl.s(true)
@@ -737,15 +737,15 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         }
         g7.x_2.t(impl, buttonRowMaterialized, setModifier)
         j0.j0_2.c(S.W_2(fragment, 29, listState), null, false, null, null, null, null, null, null,
-            DeviceComposables.buttonContent, impl, 805306368, 510)
+            DeviceComposables.deviceListKey, impl, 805306368, 510)
         impl.s(true)
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.e_2.f(base, gap), impl)
         impl.c0(42624057)
-        val loadedManagement: DeviceManagement? = (listState.value as DeviceListState).data
+        val loadedManagement: DeviceManagement? = (listState.value as DeviceListState).loggedInDevices
         val loadedDevices: Collection<*>? = loadedManagement?.lists
         // The empty message needs both a null or empty device list and status 2. With any other
         // status an empty list shows nothing.
-        if ((loadedDevices == null || loadedDevices.isEmpty()) && (listState.value as DeviceListState).status == 2) {
+        if ((loadedDevices == null || loadedDevices.isEmpty()) && (listState.value as DeviceListState).requestState == 2) {
             val emptyModifier = androidx.compose.foundation.layout.e_2.c(base, 1.0f)
             val emptyPolicy = W.p_2.e(center, false)
             val emptyHash = impl.P
@@ -796,7 +796,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             A.r0_2.y(listHash, impl, listHash, setKeyHash)
         }
         g7.x_2.t(impl, listMaterialized, setModifier)
-        val currentManagement: DeviceManagement? = (listState.value as DeviceListState).data
+        val currentManagement: DeviceManagement? = (listState.value as DeviceListState).loggedInDevices
         val devices: List<DeviceItem>? = currentManagement?.lists
         impl.c0(671756459)
         // A null list skips the lazy list. An empty non-null list still builds it.
@@ -1120,10 +1120,10 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 val epgChannel = p2 as MediaItemData
                 val fragment = captured as EpgFragment
                 epgChannel.title
-                // The position is stored before onChannelChanged runs, so the handler sees the new
+                // The position is stored before the view redraws, so the redraw shows the new
                 // position. epgChannel is read but not passed on.
-                fragment.viewModel.setChannelPosition(position)
-                fragment.viewModel.onChannelChanged()
+                fragment.epg.setChannelPosition(position)
+                fragment.epg.invalidateEpg()
                 Unit
             }
             // These kinds, and any kind not listed above, expect a Composer in p1 and Int flags in
@@ -1171,7 +1171,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             }
             19 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as n0.r_2
+                    val impl = n0.r_2.of(composer)
                     if (impl.G()) {
                         impl.W()
                         return
@@ -1198,22 +1198,22 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             }
             24 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as n0.r_2
+                    val impl = n0.r_2.of(composer)
                     if (impl.G()) {
                         impl.W()
                         return
                     }
                 }
-                // Kind 24. UiEvents.handle runs on every pass with the current event, before any
+                // Kind 24. UiEvents.handleMessages runs on every pass with the current event, before any
                 // node is opened.
                 val fragment = captured as FaqFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.state
                 val context = fragment.requireContext()
-                val uiState = viewModel.uiState
-                UiEvents.handle(context, (uiState.value as FaqState).event, FragmentAction(fragment, 2))
+                val uiState = viewModel.state
+                UiEvents.handleMessages(context, (uiState.value as FaqState).queue, FragmentAction(fragment, 2))
                 val modifier = androidx.compose.foundation.layout.e_2.c(base, 1.0f)
                 val measurePolicy = W.p_2.e(z0.b_2.f, false)
-                val impl = composer as n0.r_2
+                val impl = n0.r_2.of(composer)
                 val keyHash = impl.P
                 val localMap = impl.m()
                 val materialized = c9.a_2.n(composer, modifier)
@@ -1240,15 +1240,15 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 val setModifier = X0.k_2.c
                 g7.x_2.t(composer, materialized, setModifier)
                 impl.c0(-702852732)
-                if ((uiState.value as FaqState).loading) {
+                if ((uiState.value as FaqState).isLoading) {
                     j0.l1_2.a(0.0f, 0, 0, 31, 0L, 0L, composer, null)
                 }
                 impl.s(false)
                 impl.c0(-702848754)
                 // The empty message needs status 2 and a null or empty faq_lists. The loading
                 // indicator above is independent of status.
-                if ((uiState.value as FaqState).status == 2) {
-                    val loadedResults: FaqResults? = (uiState.value as FaqState).results
+                if ((uiState.value as FaqState).requestState == 2) {
+                    val loadedResults: FaqResults? = (uiState.value as FaqState).faqResults
                     val loadedLists: Collection<*>? = loadedResults?.faq_lists
                     if (loadedLists == null || loadedLists.isEmpty()) {
                         q2_2.b("No Items Found",
@@ -1281,13 +1281,13 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                     A.r0_2.y(listHash, impl, listHash, setKeyHash)
                 }
                 g7.x_2.t(composer, listMaterialized, setModifier)
-                val results: FaqResults? = (uiState.value as FaqState).results
+                val results: FaqResults? = (uiState.value as FaqState).faqResults
                 val faqLists: List<FaqLists>? = results?.faq_lists
                 impl.c0(-1252231435)
                 if (faqLists != null) {
-                    // faqList runs for any non-null list, so status 2 with an empty list draws
+                    // renderFaqItems runs for any non-null list, so status 2 with an empty list draws
                     // both the message and an empty list.
-                    fragment.faqList(faqLists, androidx.compose.foundation.layout.a_2.l(base, 2f), composer, 568)
+                    v0.invokeComposable(composer) { fragment.renderFaqItems(faqLists, androidx.compose.foundation.layout.a_2.l(base, 2f)) }
                 }
                 impl.s(false)
                 impl.s(true)
@@ -1297,7 +1297,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as n0.r_2
+                    val impl = n0.r_2.of(composer)
                     if (impl.G()) {
                         impl.W()
                         return
@@ -1305,7 +1305,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 }
                 val fragment = captured as HomeFragment
                 val configurationLocal = LocalConfiguration
-                val impl = composer as n0.r_2
+                val impl = n0.r_2.of(composer)
                 val screenWidthDp = (impl.k(configurationLocal) as Configuration).screenWidthDp
                 val screenHeightDp = (impl.k(configurationLocal) as Configuration).screenHeightDp
                 val densityDpi = (impl.k(configurationLocal) as Configuration).densityDpi
@@ -1359,7 +1359,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             }
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as n0.r_2
+                    val impl = n0.r_2.of(composer)
                     if (impl.G()) {
                         impl.W()
                         return
@@ -1370,7 +1370,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 val modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.e_2.c(base,
                     1.0f), 0.0f, 0.0f, 0.0f, 50f, 7)
                 val measurePolicy = W.p_2.e(topStart, false)
-                val impl = composer as n0.r_2
+                val impl = n0.r_2.of(composer)
                 val keyHash = impl.P
                 val localMap = impl.m()
                 val materialized = c9.a_2.n(composer, modifier)
@@ -1439,7 +1439,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                     A.r0_2.y(itemsHash, impl, itemsHash, setKeyHash)
                 }
                 g7.x_2.t(composer, itemsMaterialized, setModifier)
-                val responseState = viewModel.cartResponse
+                val responseState = viewModel.mediaResponseState
                 val response = responseState.value as MediaMainResponse?
                 val cartItems: List<CartItem>? = response?.cart_items
                 impl.c0(5342827)
@@ -1468,7 +1468,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             }
             27 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as n0.r_2
+                    val impl = n0.r_2.of(composer)
                     if (impl.G()) {
                         impl.W()
                         return
@@ -1484,7 +1484,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as n0.r_2
+                    val impl = n0.r_2.of(composer)
                     if (impl.G()) {
                         impl.W()
                         return
@@ -1498,7 +1498,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 val centerVertically = z0.b_2.l
                 val order = captured as OrdersLists
                 val rowPolicy = W.U_2.a(spaceBetween, centerVertically, composer, 54)
-                val impl = composer as n0.r_2
+                val impl = n0.r_2.of(composer)
                 val keyHash = impl.P
                 val localMap = impl.m()
                 val materialized = c9.a_2.n(composer, rowModifier)

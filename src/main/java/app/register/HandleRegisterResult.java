@@ -40,7 +40,7 @@ import app.util.ResponseUtils;
  * Handles each DataState emitted by the register request: updates loading, stores the session on
  * success and queues any message.
  */
-public final class HandleRegisterResult extends SuspendLambda implements Function2 {
+public final class HandleRegisterResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RegisterViewModel this$0;
     public final RegisterState $state;
@@ -52,7 +52,7 @@ public final class HandleRegisterResult extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HandleRegisterResult handleRegisterResult = new HandleRegisterResult(this.this$0, this.$state, continuation);
         handleRegisterResult.result = obj;
         return handleRegisterResult;
@@ -145,7 +145,7 @@ public final class HandleRegisterResult extends SuspendLambda implements Functio
                         }
                         // The item is appended to the response's own list, so the data stored
                         // below already includes it.
-                        settings_menu.add(new SettingsMenuItem(home, logout, "111", null, null, null, null, null, "Home", api_logout, false, 1024, null));
+                        settings_menu.add(new SettingsMenuItem(home, logout, "111", null, null, null, null, null, "Home", api_logout, false));
                     }
                 } else {
                     AbstractCollection settings_menu2 = data.getSettings_menu();
@@ -162,7 +162,7 @@ public final class HandleRegisterResult extends SuspendLambda implements Functio
                         if (config6 == null || (icons4 = config6.getIcons()) == null || (logout = icons4.getLogout()) == null) {
                             logout = "";
                         }
-                        settings_menu2.add(new SettingsMenuItem(home, logout, "111", null, "Login", null, null, null, "Login", "", false, 1024, null));
+                        settings_menu2.add(new SettingsMenuItem(home, logout, "111", null, "Login", null, null, null, "Login", "", false));
                     }
                 }
                 // Mask 323 controls which fields of the main view state are kept; the response,

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import app.core.UiEvent;
+import app.event.UiEvent;
 
 /**
  * Removes the head of the message queue. It carries no data, so one shared instance is enough.

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import app.core.UiEvent;
+import app.event.UiEvent;
 
 /**
  * Asks the view model to load transactions from url.

@@ -2,12 +2,13 @@ package app.transactions
 
 import Aa.EnumHolder
 import V9.SerialDescriptors
-import Z4.ResultStatus
+import app.model.ResultStatus
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import app.mainthread.CarouselView
 import com.fenritor.ott.business.domain.thistory.OrdersLists
 import wa.PlayerController
+import wa.release
 import ya.SerialDescriptorBuilder
 import ya.SerialKind
 

@@ -8,19 +8,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.viewModels
-import app.R
-import app.core.ComposeSupport
+import com.fenritor.ott.R
+import app.transactions.TransactionsScreen as ComposeSupport
 import app.di.BaseUiFragment
-import app.ui.faq.CartCard
+import app.ott.DispatchLambda
+import androidx.compose.material.Card as CartCard
 import com.fenritor.ott.business.datasource.network.session.SettingsMenuItem
 import com.fenritor.ott.business.domain.thistory.OrdersLists
-import s4.TransactionsBinding
+import app.databinding.TransactionsBinding
 
 class TransactionsFragment : BaseUiFragment() {
-  private val viewModel by viewModels<TransactionsViewModel>()
+  val viewModel by viewModels<TransactionsViewModel>()
   val screenTag = "TransactionsFragment"
   var settingsItem :SettingsMenuItem?= null
 
@@ -35,12 +37,11 @@ class TransactionsFragment : BaseUiFragment() {
   fun renderCartItem(cartItem: OrdersLists) {
     CartCard(
       modifier = Modifier.fillMaxWidth(1.0f),
-      containerColor = Color(0xFF2D425F),
+      backgroundColor = Color(0xFF2D425F),
     ) {
       Column {
-        // A null order number or date shows as empty text rather than the word "null".
-        Text(text = cartItem.orderNumber?.toString() ?: "")
-        Text(text = cartItem.orderDate ?: "")
+        // The order row: its id and date, or its validity start and end, then price and status.
+        DispatchLambda(cartItem, 5).invoke(currentComposer, 0)
       }
     }
   }

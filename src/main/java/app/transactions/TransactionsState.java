@@ -7,7 +7,7 @@ import app.util.ResponseUtils;
 import com.fenritor.ott.business.domain.thistory.TransactionHistory;
 import com.fenritor.ott.business.domain.util.Queue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state, and queue must not be null. requestState becomes 1 when a load starts, 2

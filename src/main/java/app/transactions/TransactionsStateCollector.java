@@ -1,15 +1,15 @@
 package app.transactions;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.core.ResultChecks;
-import app.screens.AddedByType;
+import com.fenritor.ott.business.domain.util.AddedByType;
 import app.session.OnTokenRecheck;
 import app.util.ResponseUtils;
 
@@ -22,7 +22,7 @@ import com.fenritor.ott.business.domain.util.UIComponentType;
 
 import kotlin.jvm.functions.Function2;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import text.TextMatching;
 
@@ -30,7 +30,7 @@ import text.TextMatching;
  * Handles each DataState emitted by the transactions request. It never suspends and always
  * finishes with Unit.
  */
-public final class TransactionsStateCollector extends SuspendLambda implements Function2 {
+public final class TransactionsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -70,7 +70,7 @@ public final class TransactionsStateCollector extends SuspendLambda implements F
 
         DataState dataState = (DataState) this.state;
         TransactionsViewModel viewModel = this.viewModel;
-        MutableValue uiState = viewModel.uiState;
+        MutableState uiState = viewModel.uiState;
         TransactionsState stateSnapshot = this.stateSnapshot;
 
         boolean isLoading = dataState.isLoading();
@@ -80,7 +80,7 @@ public final class TransactionsStateCollector extends SuspendLambda implements F
         uiState.setValue(updated);
 
         TransactionHistory transactionHistory = (TransactionHistory) dataState.getData();
-        MutableValue uiState2 = viewModel.uiState;
+        MutableState uiState2 = viewModel.uiState;
 
         if (transactionHistory != null) {
             transactionHistory.toString();
@@ -97,7 +97,7 @@ public final class TransactionsStateCollector extends SuspendLambda implements F
             // Any message text containing "401" counts as unauthorized.
             if (message != null && TextMatching.contains(message, "401", false)) {
                 // Unauthorized: let the session manager recheck the token and retry the request
-                SelectChannelEvent selectEvent = new SelectChannelEvent(viewModel, 0, this.requestUrl);
+                TransactionsCallback selectEvent = new TransactionsCallback(viewModel, 0, this.requestUrl);
                 OnTokenRecheck recheck = new OnTokenRecheck(selectEvent);
                 viewModel.sessionManager.onEvent(recheck);
             } else {

@@ -2,7 +2,7 @@ package app.transactions;
 
 import app.session.SessionManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.G0_2;
 
 import com.fenritor.ott.business.domain.util.Queue;
 
-import app.core.UiEvent;
+import app.event.UiEvent;
 import app.core.FlowUtilKt;
 import app.flow.error.ErrorStateEmitter;
 import app.repository.TransactionsApi;
@@ -21,11 +21,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import state.EqualityPolicy;
-import state.MutableValue;
-import state.StateValue;
+import androidx.compose.runtime.MutableState;
 
 import flows.CatchingFlow;
-import flows.SuspendFlow;
+import flows.SafeFlow;
 
 /**
  * Holds the transactions screen state. It starts with an empty queue, no history and requestState
@@ -36,7 +35,7 @@ public final class TransactionsViewModel extends G0_2 {
     public final TransactionsApi transactionsRequester;
     public final SessionManager sessionManager;
 
-    public final StateValue uiState;
+    public final MutableState uiState;
 
     public TransactionsViewModel(TransactionsApi transactionsReqInt, SessionManager sessionManager) {
 
@@ -62,7 +61,7 @@ public final class TransactionsViewModel extends G0_2 {
     public final void loadTransactions(String str) {
         Intrinsics.checkNotNullParameter(str, "requestUrl");
 
-        MutableValue uiState = this.uiState;
+        MutableState uiState = this.uiState;
         TransactionsState stateToUpdate = (TransactionsState) uiState.getValue();
         if (stateToUpdate != null) {
             TransactionsState updatedState = TransactionsState.copy(stateToUpdate, false, null, null, 1, 7);
@@ -93,7 +92,7 @@ public final class TransactionsViewModel extends G0_2 {
             transactionsRequester.getClass();
 
             TransactionsRequest apiObservable = new TransactionsRequest(transactionsRequester, str, params, headers, null);
-            SuspendFlow dataObservable = new SuspendFlow(apiObservable);
+            SafeFlow dataObservable = new SafeFlow(apiObservable);
 
             ErrorStateEmitter errorStateEmitter = new ErrorStateEmitter(transactionsRequester, null, 14);
             CatchingFlow errorFlow = new CatchingFlow(dataObservable, errorStateEmitter);
@@ -108,7 +107,7 @@ public final class TransactionsViewModel extends G0_2 {
             String url = ((FetchUrlEvent) event).url;
             loadTransactions(url);
         } else if (event instanceof DismissFirstEvent) {
-            MutableValue uiState = this.uiState;
+            MutableState uiState = this.uiState;
             TransactionsState currentState = (TransactionsState) uiState.getValue();
             if (currentState != null) {
                 try {

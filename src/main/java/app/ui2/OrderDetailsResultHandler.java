@@ -33,7 +33,7 @@ import app.session.SessionManager;
 
 import app.compose.support.RetryWithLogin;
 
-public final class OrderDetailsResultHandler extends SuspendLambda implements Function2 {
+public final class OrderDetailsResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CCmetadata cCmetadata;
     public final PaymentStatusUpdateReqState state;

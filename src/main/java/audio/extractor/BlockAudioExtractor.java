@@ -2,8 +2,8 @@ package audio.extractor;
 
 import camera.ComposeUpdater;
 
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import extractor.TrackOutput;
 
 import util.DefaultsHolder;

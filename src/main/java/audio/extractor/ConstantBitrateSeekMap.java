@@ -1,8 +1,8 @@
 package audio.extractor;
 
-import extractor.SeekMap;
-import extractor.SeekPoint;
-import extractor.SeekPoints;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
 
 import util.DefaultsHolder;
 

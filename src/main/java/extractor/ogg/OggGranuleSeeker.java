@@ -1,7 +1,7 @@
 package extractor.ogg;
 
-import extractor.ExtractorInput;
-import extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 import common.DefaultsHolder;
 

@@ -8,7 +8,7 @@ import extractor.ogg.VorbisFormat;
 
 import metadata.Metadata;
 
-import output.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
 import packet.OggPacketOutput;
 

@@ -2,18 +2,17 @@ package media.rawcc;
 
 import app.core.Preconditions;
 
-import extractor.Extractor;
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
-import extractor.PeekingInput;
-import extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
 import extractor.SeekMapUnseekable;
 import extractor.TrackOutput;
 
 import java.io.IOException;
 
-import media.Format;
-import media.ParserException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
 
 import util.ParsableByteArray;
 
@@ -50,7 +49,7 @@ public final class RawCcExtractor implements Extractor {
     // Peeks without consuming input, and compares only the first four bytes against the
     // identifier.
     scratch.reset(8);
-    ((PeekingInput) input).peekFully(scratch.data, 0, 8, false);
+    input.peekFully(scratch.data, 0, 8, false);
     return scratch.readInt() == HEADER_IDENTIFIER;
   }
 
@@ -58,7 +57,7 @@ public final class RawCcExtractor implements Extractor {
   public void init(ExtractorOutput output) {
     // The stream cannot be seeked, so seek() only restarts parsing at the file header.
     output.seekMap(new SeekMapUnseekable(-9223372036854775807L));
-    this.output = output.track(0, 3);
+    this.output = TrackOutput.of(output.track(0, 3));
     this.output.format(format);
     output.endTracks();
   }

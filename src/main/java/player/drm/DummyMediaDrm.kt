@@ -200,25 +200,8 @@ class DummyMediaDrm : n_2, D_2, O5.c_2, Hb.a_2, m1.d_2, y_2 {
 
     @JvmStatic
     fun updateScopeOwners(writer: W0_2, anchors: List<n0.d_2>, owner: E0_2) {
-      if (!anchors.isEmpty()) {
-        val size = anchors.size
-        for (i in 0 until size) {
-          val anchorIndex = writer.c(anchors[i])
-          val slotStart = writer.I(writer.p(anchorIndex), writer.b)
-          val groups = writer.b
-          // When the anchor's group holds no slots, n0.n_2.a is read instead of a slot. Only a
-          // D0_2 value has its b set to owner.
-          val slotValue: Any? = if (slotStart < writer.f(writer.p(anchorIndex + 1), groups)) {
-            writer.c[writer.g(slotStart)]
-          } else {
-            n0.n_2.a
-          }
-          val scope = slotValue as? D0_2
-          if (scope != null) {
-            scope.b = owner
-          }
-        }
-      }
+      // RecomposeScopeImpl.adoptAnchoredScopes: each anchored group's recompose scope gets owner as its owner.
+      writer.adoptAnchoredScopes(anchors, owner)
     }
   }
 }

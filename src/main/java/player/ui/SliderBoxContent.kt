@@ -21,14 +21,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.node.ComposeUiNode
+import X0.k_2 as ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineScope
-import player.gesture.SliderDragStopHandler
+import app.flow.error.ErrorStateEmitter as SliderDragStopHandler
 import kotlin.math.roundToInt
 
 /**
@@ -341,5 +341,11 @@ internal class SliderBoxContent(
         composer.endReplaceableGroup()
         // Closes the outer Box opened above, after the thumb group ends.
         composer.endNode()
+    }
+
+    companion object {
+        /** The position a drag ended at (the drag-stop handler reports it): the Long in the drag-position state. */
+        @JvmStatic
+        fun readPosition(positionState: MutableState<*>): Long = positionState.value as Long
     }
 }

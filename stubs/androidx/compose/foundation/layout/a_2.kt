@@ -22,4 +22,21 @@ object a_2 {
 
     /** padding(paddingValues) */
     @JvmStatic fun k(m: Modifier, paddingValues: PaddingValues): Modifier = m.padding(paddingValues)
+
+    /** padding$default(horizontal, vertical): mask bit 0 = default horizontal, bit 1 = default vertical (0.dp) */
+    @JvmStatic fun n(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = m.padding(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+    )
+
+    /** Spacer(modifier) (SpacerKt; R8 merged it here) */
+    @JvmStatic fun c(m: Modifier, composer: androidx.compose.runtime.Composer) = SpacerKt_Spacer(m, composer)
+
+    /** the same, for callers that hold the n0.r_2 wrapper */
+    @JvmStatic fun c(m: Modifier, composer: n0.r_2) = SpacerKt_Spacer(m, composer.composer)
+
+    private fun SpacerKt_Spacer(m: Modifier, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { Spacer(m) }
+        v0.erased<(androidx.compose.runtime.Composer, Int) -> Unit>(content).invoke(composer, 0)
+    }
 }

@@ -18,4 +18,12 @@ object e_2 {
     @JvmStatic fun c(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
     /** width(w.dp) (width-3ABfNKs) */
     @JvmStatic fun o(m: Modifier, w: Float): Modifier = m.width(w.dp)
+    /** size(s.dp) (size-3ABfNKs) */
+    @JvmStatic fun k(m: Modifier, s: Float): Modifier = m.size(s.dp)
+    /** wrapContentWidth$default(align, unbounded): mask bit 0 = default align (CenterHorizontally), bit 1 = default unbounded (false) */
+    @JvmStatic fun r(m: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, unbounded: Boolean, mask: Int): Modifier =
+        m.wrapContentWidth(
+            align = if (mask and 1 != 0 || align == null) androidx.compose.ui.Alignment.CenterHorizontally else align,
+            unbounded = if (mask and 2 != 0) false else unbounded,
+        )
 }

@@ -9,6 +9,11 @@ public final class a_2 {
         return ColorKt.Color(argb);
     }
 
+    /** Color(color: Long) (0xAARRGGBB in the low 32 bits) */
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
+
     /** Color(red, green, blue, alpha, colorSpace) for the app's colour-space copy (app.color.SelectChannelEvent) */
     public static long b(float red, float green, float blue, float alpha, app.color.SelectChannelEvent colorSpace) {
         return colorSpace.color(red, green, blue, alpha);

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per DataState emitted for a payment-status request and writes the outcome into
  * orderState.
  */
-public final class OrdersCollector extends SuspendLambda implements Function2 {
+public final class OrdersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dataState;
     public final PaymentGatewayViewModel viewModel;
     public final PaymentStatusUpdateReqState state;

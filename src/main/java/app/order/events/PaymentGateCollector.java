@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per DataState emitted for a payment-gate request and writes the outcome into
  * paymentState.
  */
-public final class PaymentGateCollector extends SuspendLambda implements Function2 {
+public final class PaymentGateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dataState;
     public final PaymentGatewayViewModel viewModel;
     public final PaymentGatewayReqState state;

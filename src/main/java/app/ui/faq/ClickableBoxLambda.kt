@@ -26,13 +26,13 @@ class ClickableBoxLambda(
     override fun invoke(composer: Composer, changedBits: Int) {
         // Skips only when the masked bits equal 2 and the composer agrees. Otherwise the whole box
         // is rebuilt.
-        if ((changedBits and 3) == 2 && (composer as n0.r_2).G()) {
-            (composer as n0.r_2).W()
+        if ((changedBits and 3) == 2 && n0.r_2.of(composer).G()) {
+            n0.r_2.of(composer).W()
         } else {
             // The minimum interactive size goes first, so the surface and click area are laid out
             // on the enlarged bounds.
             val interactiveModifier: Modifier = modifier.then(MinimumInteractiveModifier.b)
-            val composerImpl = composer as n0.r_2
+            val composerImpl = n0.r_2.of(composer)
             val scheme = composerImpl.k(A0_2.a) as z0_2
             val color = j0_2.p(containerColor, scheme, elevation, composerImpl)
             // The order is interactive size, then surface (shape, colour, border style,

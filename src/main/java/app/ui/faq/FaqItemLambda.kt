@@ -53,7 +53,7 @@ class FaqItemLambda : Function2<Composer, Int, Unit> {
                 // Returns early only when the masked bits equal 2 and G() reports true; otherwise
                 // the entry is drawn again.
                 if ((changedBits and 0xb) == 2) {
-                    val skipping = composer as n0.r_2
+                    val skipping = n0.r_2.of(composer)
                     if (skipping.G()) {
                         skipping.W()
                         return
@@ -64,7 +64,7 @@ class FaqItemLambda : Function2<Composer, Int, Unit> {
                 val expandText = answerView as G4.i_2
                 val modifier = z0.o_2.b
                 val column = W.w_2.a(W.k_2.c, z0.b_2.n, composer, 0)
-                val composerImpl = composer as n0.r_2
+                val composerImpl = n0.r_2.of(composer)
                 val compoundKey: Int = composerImpl.P
                 val localMap = composerImpl.m()
                 val material: Modifier = c9.a_2.n(composer, modifier)

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.v0_2
 import androidx.lifecycle.I0_2
 import androidx.lifecycle.e0_2
+import app.composable.ComposableBlock
 import app.databinding.ComposeContainerBinding
 import app.dispatch.CallbackDispatcher
 import app.di.BaseUiFragment as BaseFragment
@@ -68,7 +69,7 @@ class PlansFragment : BaseFragment() {
 
         // binding was assigned just above, so the non-null assertion cannot fail here.
         val binding1 = binding!!
-        binding1.composeView.setContent(v0.c_2(1329510103, G0_2(this, 27), true))
+        binding1.composeView.setContent(ComposableBlock(1329510103, G0_2(this, 27), true))
         return layout
     }
 

@@ -15,7 +15,7 @@ import com.fenritor.ott.business.domain.util.Queue
  */
 class SelectChannelEvent : ViewModel() {
     @JvmField
-    val uiState: e0_2 = e0_2(ContextRef(false, Queue(ArrayList()), null, 0))
+    val uiState: e0_2 = e0_2(ContextRef(false, Queue(ArrayList<Any?>()), null, 0))
 
     /** The plans of the page, read by the screen's Compose content (U.G0_2 kind 27). */
     @JvmField

@@ -19,11 +19,11 @@ public final class AppConst {
 
     public static final int $stable = 8;
     @Nullable
-    private static Config config;
+    public static Config config;
     @Nullable
-    private static List<MenuApp> menuApps;
+    public static List<MenuApp> menuApps;
     @Nullable
-    private static UserInfo userInfo;
+    public static UserInfo userInfo;
 
     private AppConst() {
     }
