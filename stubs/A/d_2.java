@@ -15,6 +15,11 @@ public final class d_2 {
         return ViewTreeLifecycleOwner.get(view);
     }
 
+    /** CameraX Logger.w(tag, message, error) (CameraX is not served: its logger prints through android.util.Log) */
+    public static void v(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
+
     /** ViewTreeLifecycleOwner.set(view, owner) */
     public static void r(View view, LifecycleOwner owner) {
         ViewTreeLifecycleOwner.set(view, owner);

@@ -11,6 +11,17 @@ public final class r0_2 {
     }
 
     /** R8-outlined string concat: builder.append(a).append(b).toString() */
+    /**
+     * The slot-filling tail of remember { MutableInteractionSource() } (R8 outlined it): makes the source and stores it in
+     * the composer's current slot.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource j(n0.r_2 composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.m0(source);
+        return source;
+    }
+
     public static String p(StringBuilder builder, String a, String b) {
         builder.append(a);
         builder.append(b);

@@ -19,4 +19,9 @@ public final class o_2 {
     public static void v(View view, ViewModelStoreOwner owner) {
         ViewTreeViewModelStoreOwner.set(view, owner);
     }
+
+    /** TextStyleKt.resolveDefaults(style, direction) on the shrunk TextStyle wrapper */
+    public static f1.O_2 u(f1.O_2 style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return new f1.O_2(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.style, direction));
+    }
 }

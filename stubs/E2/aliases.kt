@@ -23,3 +23,6 @@ fun NavController.a(node: NavDestination, finalArgs: Bundle?, backStackEntry: Na
     method.isAccessible = true
     method.invoke(this, node, finalArgs, backStackEntry, restoredEntries)
 }
+
+/** NavBackStackEntry.destination under its shrunk name */
+val NavBackStackEntry.c: NavDestination get() = destination

@@ -8,6 +8,11 @@ public class m_2 extends MediaMetadata {
         super(mediaType);
     }
 
+    /** fromJson(json): the served MediaMetadata.zzc */
+    public void h(org.json.JSONObject json) {
+        zzc(json);
+    }
+
     public void e(String key, String value) {
         putString(key, value);
     }

@@ -8,6 +8,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** CastUtils.optStringOrNull(json, name) */
+    public static String b(org.json.JSONObject json, String name) {
+        return com.google.android.gms.cast.internal.CastUtils.optStringOrNull(json, name);
+    }
+
     public static ArrayList d(int[] values) {
         ArrayList<Integer> list = new ArrayList<>(values.length);
         for (int value : values) {

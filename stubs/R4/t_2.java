@@ -28,4 +28,12 @@ public final class t_2 {
     public static void v(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, (kotlin.jvm.functions.Function3) content);
     }
+
+    /** the R8-outlined ends of nested inline layouts: composer.s(a), s(b), s(c), s(d) in that order (s(false) ends a group, s(true) a node) */
+    public static void S(n0.r_2 composer, boolean a, boolean b, boolean c, boolean d) {
+        composer.s(a);
+        composer.s(b);
+        composer.s(c);
+        composer.s(d);
+    }
 }

@@ -10,3 +10,6 @@ val Triple<*, *, *>.c: Any? get() = third
 
 /** Shrunk kotlin.LazyThreadSafetyMode: the real enum (j_2.NONE). */
 typealias j_2 = LazyThreadSafetyMode
+
+/** Shrunk kotlin.Function (a captured lambda whose arity the caller casts to): the real base type. */
+typealias e_2 = Function<*>

@@ -6,12 +6,6 @@ public final class I_2 {
     }
 
     public static long c(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        try {
-            return (Long) androidx.compose.ui.unit.Constraints.Companion.getClass()
-                    .getMethod("fitPrioritizingWidth-Zbe2FdA", int.class, int.class, int.class, int.class)
-                    .invoke(androidx.compose.ui.unit.Constraints.Companion, minWidth, maxWidth, minHeight, maxHeight);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return s1.ConstraintsAccess.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

@@ -8,4 +8,10 @@ import androidx.compose.runtime.SkippableUpdater
  */
 class S0_2(@JvmField val composer: r_2) : runtime.ComposeScope {
     override fun box(): Any = SkippableUpdater<Any?>(composer.composer)
+
+    companion object {
+        /** The composer a real boxed SkippableUpdater (a materializer lambda's receiver) holds. */
+        @JvmStatic
+        fun composerOf(updater: Any?): androidx.compose.runtime.Composer = skippableUpdaterComposer(updater)
+    }
 }

@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package n0
 
-/** Shrunk compose runtime SlotWriter (internal in the runtime): holds the real writer; the shrunk code reaches its helpers by name. */
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.RecomposeScopeOwner
+import androidx.compose.runtime.SlotWriter
+
+/** Shrunk compose runtime SlotWriter (internal in the runtime): holds the real writer. */
 class W0_2(@JvmField val writer: Any) {
-    /** RecomposeScopeImpl.Companion.adoptAnchoredScopes(writer, anchors, owner) */
+    /** RecomposeScopeImpl.Companion.adoptAnchoredScopes(writer, anchors, owner) (internal in the runtime) */
     fun adoptAnchoredScopes(anchors: List<d_2>, owner: E0_2) {
-        val companionClass = Class.forName("androidx.compose.runtime.RecomposeScopeImpl\$Companion")
-        val companion = Class.forName("androidx.compose.runtime.RecomposeScopeImpl").getField("Companion").get(null)
-        val method = companionClass.methods.first { it.name.startsWith("adoptAnchoredScopes") }
-        method.invoke(companion, writer, anchors.map { it.anchor }, owner.owner)
+        RecomposeScopeImpl.adoptAnchoredScopes(writer as SlotWriter, anchors.map { it.anchor as Anchor }, owner.owner as RecomposeScopeOwner)
     }
 }

@@ -14,3 +14,12 @@ typealias r1_2 = androidx.compose.runtime.State<Any?>
 typealias P_2 = androidx.compose.runtime.DisposableEffectScope
 /** ProvidedValue (what `local provides value` makes; CompositionLocalProvider takes it): the real type */
 typealias B0_2<T> = androidx.compose.runtime.ProvidedValue<T>
+
+/**
+ * Shrunk MovableContent (what movableContentOf's lambda inserts). MovableContent is internal Compose API (opt-in), so
+ * the alias is Any and r_2.I takes the real object as it comes.
+ */
+typealias g0_2 = Any
+
+/** Shrunk Recomposer.State: the real enum. */
+typealias F0_2 = androidx.compose.runtime.Recomposer.State

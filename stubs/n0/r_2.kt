@@ -60,6 +60,14 @@ class r_2 private constructor(@JvmField val composer: Composer) {
     fun b(value: Any?, block: (Any?, Any?) -> Unit) = composer.apply(value, block as Any?.(Any?) -> Unit)
 
     /** startProvider(value) (CompositionLocalProvider of one value) */
+    /**
+     * invokeMovableContentLambda(content, locals, parameter, force) as insertMovableContent inlines it
+     * (locals = the current composition locals, force = false): insertMovableContent(content, parameter).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun I(content: Any, locals: CompositionLocalMap, parameter: Any?, force: Boolean) =
+        composer.insertMovableContent(content as androidx.compose.runtime.MovableContent<Any?>, parameter)
+
     fun startProvider(value: androidx.compose.runtime.ProvidedValue<*>) = composer.startProvider(value)
     /** endProvider() */
     fun endProvider() = composer.endProvider()

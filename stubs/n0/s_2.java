@@ -21,6 +21,18 @@ public final class s_2 {
         e(key1, block, composer.composer);
     }
 
+    /** LaunchedEffect(key1, key2, block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** the same, for callers that hold the n0.r_2 wrapper */
+    @SuppressWarnings("rawtypes")
+    public static void d(Object key1, Object key2, Function2 block, r_2 composer) {
+        d(key1, key2, block, composer.composer);
+    }
+
     /** updateChangedFlags(flags) */
     public static int q(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
@@ -36,5 +48,10 @@ public final class s_2 {
     @SuppressWarnings("rawtypes")
     public static void b(Object key1, kotlin.jvm.functions.Function1 effect, r_2 composer) {
         b(key1, effect, composer.composer);
+    }
+
+    /** composeRuntimeError(message): throws the runtime's internal-error IllegalStateException */
+    public static void j(String message) {
+        androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
     }
 }

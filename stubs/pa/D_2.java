@@ -16,4 +16,9 @@ public final class D_2 {
     public static void b(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties, Object content, n0.r_2 composer, int changed, int defaults) {
         G2.DialogHostSupport.dialog(onDismissRequest, properties, content, composer.composer);
     }
+
+    /** painterResource(id) (compose ui res) */
+    public static androidx.compose.ui.graphics.painter.Painter y0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

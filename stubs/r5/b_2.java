@@ -14,4 +14,9 @@ public final class b_2 {
     public static <T> java.util.List<T> p(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** CollectionsKt.listOf(vararg elements) */
+    public static <T> java.util.List<T> q(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -1,38 +1,37 @@
 package s1;
 
-import java.lang.reflect.Method;
-
-/** Shrunk statics of androidx.compose.ui.unit.Constraints (a value class: packed long), handed to the real -impl accessors. */
+/** Shrunk statics of androidx.compose.ui.unit.Constraints (a value class: packed long), handed to the real accessors. */
 public final class a_2 {
     private a_2() {
     }
 
-    private static Object call(String name, long packed) {
-        try {
-            Method method = androidx.compose.ui.unit.Constraints.class.getMethod(name, long.class);
-            return method.invoke(null, packed);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Constraints.hasBoundedWidth */
     public static boolean d(long constraints) {
-        return (Boolean) call("getHasBoundedWidth-impl", constraints);
+        return ConstraintsAccess.hasBoundedWidth(constraints);
     }
 
     /** Constraints.maxWidth */
     public static int h(long constraints) {
-        return (Integer) call("getMaxWidth-impl", constraints);
+        return ConstraintsAccess.maxWidth(constraints);
     }
 
     /** Constraints.minWidth */
     public static int j(long constraints) {
-        return (Integer) call("getMinWidth-impl", constraints);
+        return ConstraintsAccess.minWidth(constraints);
     }
 
     /** Constraints.maxHeight */
     public static int g(long constraints) {
-        return (Integer) call("getMaxHeight-impl", constraints);
+        return ConstraintsAccess.maxHeight(constraints);
+    }
+
+    /** Constraints.minHeight */
+    public static int i(long constraints) {
+        return ConstraintsAccess.minHeight(constraints);
+    }
+
+    /** Constraints.copy$default(minWidth, maxWidth, minHeight, maxHeight): a set mask bit (0..3) keeps that value */
+    public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsAccess.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 }

@@ -6,6 +6,9 @@ import com.google.android.exoplayer2.util.Util;
 public final class DefaultsHolder {
     private DefaultsHolder() {}
 
+    /** The class-initialisation read R8 left where a copied ExoPlayer class reads Util (network.NetworkMonitor). */
+    public static final int defaultValue = 0;
+
     /** Util.scaleLargeTimestamp(timestamp, multiplier, divisor) */
     public static long scaleLong(long timestamp, long multiplier, long divisor) {
         return Util.scaleLargeTimestamp(timestamp, multiplier, divisor);

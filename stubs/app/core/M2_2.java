@@ -10,6 +10,11 @@ public final class M2_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** com.google.android.gms.common.internal.Preconditions.checkNotNull(value). */
+    public static <T> T h(T value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
+    }
+
     /** com.google.android.gms.common.internal.Preconditions.checkMainThread(message). */
     public static void d(String message) {
         com.google.android.gms.common.internal.Preconditions.checkMainThread(message);

@@ -30,4 +30,20 @@ public class ParcelWriter {
     public static void writeString(Parcel parcel, int id, String value) {
         SafeParcelWriter.writeString(parcel, id, value, false);
     }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, id, value, false);
+    }
+
+    public static void writeStringArray(Parcel parcel, int id, String[] value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, id, value, false);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static <T extends android.os.Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(parcel, id, value, flags, false);
+    }
 }

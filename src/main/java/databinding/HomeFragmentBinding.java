@@ -18,8 +18,8 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
  * View binding of home_fragment (HomeFragment; Kotlin names it app.databinding.FragmentHomeBinding):
- * the search bar, the last played player with its mute button, casting label and error view, and
- * the Compose page.
+ * the search bar, the last played player with its mute button, casting label and error view, the
+ * Compose page, and the retry message shown when the player's retries are exhausted.
  */
 public final class HomeFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -33,10 +33,11 @@ public final class HomeFragmentBinding implements ViewBinding {
     public final TextView castingText;
     public final TextView errorView;
     public final ComposeView composeView;
+    public final View retryLayout;
 
     private HomeFragmentBinding(LinearLayout rootView, LinearLayout searchLayout, ImageView backButton, EditText searchEditText,
             FrameLayout lastPlayedLayout, RelativeLayout playerContainer, StyledPlayerView playerView, ImageView muteButton,
-            TextView castingText, TextView errorView, ComposeView composeView) {
+            TextView castingText, TextView errorView, ComposeView composeView, View retryLayout) {
         this.rootView = rootView;
         this.searchLayout = searchLayout;
         this.backButton = backButton;
@@ -48,6 +49,7 @@ public final class HomeFragmentBinding implements ViewBinding {
         this.castingText = castingText;
         this.errorView = errorView;
         this.composeView = composeView;
+        this.retryLayout = retryLayout;
     }
 
     @Override
@@ -74,6 +76,7 @@ public final class HomeFragmentBinding implements ViewBinding {
                 Views.require(root, R.id.mute_button),
                 Views.require(root, R.id.casting_text),
                 Views.require(root, R.id.error_view),
-                Views.require(root, R.id.compose_view));
+                Views.require(root, R.id.compose_view),
+                Views.require(root, R.id.retry_layout));
     }
 }

@@ -211,7 +211,7 @@ public abstract class MediaHelpers {
      * When bit 0 of mask is set, tagName is ignored and null is launched. Other mask bits have no
      * effect here.
      */
-    public static void launchWithTag(LazyListScope scope, String tagName, ComposableLambda content, int mask) {
+    public static void launchWithTag(LazyListScope scope, String tagName, androidx.compose.runtime.internal.ComposableLambda content, int mask) {
         if ((mask & 1) != 0) {
             tagName = null;
         }

@@ -95,8 +95,8 @@ class ChangePasswordFragment : BaseUiFragment() {
             uiCommunicationListener.dismissModal()
             if (dataState.ok) {
                 Toast.makeText(requireContext(),"Password Reset Successful",Toast.LENGTH_SHORT).show()
-                // With false, navigationProfileUpdate stays on the stack and only the entries
-                // above it are removed.
+                // This screen leaves the back stack, so the screen that opened it shows again
+                // (the host's fragment transactions; there is no NavController).
                 parentFragmentManager.popBackStack()
             }else{
                 // A failed state with a null error shows no dialog.

@@ -89,7 +89,7 @@ class UpdateUserDataFragment : BaseUiFragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no user info, all three fields are set to empty text and no gender radio is
         // checked.
-        val user = AppConst.INSTANCE.userInfo
+        val user = AppConst.userInfo
         binding.firstNameInput.setText(user?.firstName ?: "")
         binding.emailInput.setText(user?.email ?: "")
         binding.dobInput.setText(user?.dob ?: "")

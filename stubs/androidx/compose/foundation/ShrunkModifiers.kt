@@ -25,6 +25,17 @@ object ShrunkModifiers {
         role = null, onClick = onClick,
     )
 
+    /**
+     * clickable(enabled, onClickLabel, role = null, onClick) (ClickableKt.clickable-XHw0xAI$default; R8 dropped the
+     * always-default role): mask bit 0 = default enabled (true), bit 1 = default onClickLabel (null).
+     */
+    @JvmStatic
+    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier = m.clickable(
+        enabled = if (mask and 1 != 0) true else enabled,
+        onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+        role = null, onClick = onClick,
+    )
+
     /** Modifier.systemGestureExclusion() (SystemGestureExclusionKt) */
     @JvmStatic
     fun systemGestureExclusion(m: Modifier): Modifier = m.systemGestureExclusion()

@@ -35,6 +35,12 @@ public final class a_2 {
         return ShrunkModifiers.clickable(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
     }
 
+    /** Modifier.clickable(enabled, onClickLabel, onClick) $default form (mask bit 0 enabled, bit 1 label) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier i(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ShrunkModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
     /** Modifier.Companion.systemGestureExclusion() */
     public static Modifier q() {
         return ShrunkModifiers.systemGestureExclusion(Modifier.Companion);

@@ -50,6 +50,42 @@ public final class j0_2 {
                 composer.composer, changed, defaults);
     }
 
+    private static Method surfaceColor;
+    private static Method surfaceModifier;
+
+    /**
+     * material Surface's private surfaceColorAtElevation(color, elevationOverlay, absoluteElevation)
+     * (reached through its accessor: mangled and private), a Color as its packed long.
+     */
+    public static long p(long color, androidx.compose.material.ElevationOverlay elevationOverlay, float absoluteElevation, n0.r_2 composer) {
+        try {
+            if (surfaceColor == null) {
+                surfaceColor = androidx.compose.material.SurfaceKt.class.getMethod("access$surfaceColorAtElevation-cq6XJ1M", long.class,
+                        androidx.compose.material.ElevationOverlay.class, float.class, Composer.class, int.class);
+            }
+            return (Long) surfaceColor.invoke(null, color, elevationOverlay, absoluteElevation, composer.composer, 0);
+        } catch (InvocationTargetException e) {
+            throw rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** material Surface's private Modifier.surface(shape, backgroundColor, border, elevation) (through its accessor) */
+    public static Modifier o(Modifier modifier, Shape shape, long backgroundColor, BorderStroke border, float elevation) {
+        try {
+            if (surfaceModifier == null) {
+                surfaceModifier = androidx.compose.material.SurfaceKt.class.getMethod("access$surface-8ww4TTg", Modifier.class, Shape.class,
+                        long.class, BorderStroke.class, float.class);
+            }
+            return (Modifier) surfaceModifier.invoke(null, modifier, shape, backgroundColor, border, elevation);
+        } catch (InvocationTargetException e) {
+            throw rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static RuntimeException rethrow(Throwable cause) {
         if (cause instanceof RuntimeException) {
             throw (RuntimeException) cause;

@@ -49,4 +49,34 @@ public class d_2 {
         int height = (mask & 8) != 0 ? infinity : maxHeight;
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, width, 0, height);
     }
+
+    /** the same, for callers that hold the real Composer */
+    public static androidx.compose.runtime.State m(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return G2.DialogHostSupport.collectAsState(flow, composer);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, content) (foundation LazyDslKt) with its $default bits (bit i = param i's real default).
+     */
+    @SuppressWarnings("rawtypes")
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LazyColumnSupport.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, defaults);
+    }
+
+    /** the same, for callers that hold the n0.r_2 wrapper */
+    @SuppressWarnings("rawtypes")
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            n0.r_2 composer, int changed, int defaults) {
+        c(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
+                composer.composer, changed, defaults);
+    }
 }

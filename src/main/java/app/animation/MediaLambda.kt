@@ -1,19 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.animation
 
 import A.r0_2
 import V0.d0_2
+import V0.S
+import V0.a
+import V0.b0
+import V0.c
+import V0.z
 import Y0.m0_2
 import Y0.z0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import androidx.compose.ui.Modifier
-import app.detail.MediaDetailState
-import app.detail.MediaDetailViewModel
+import app.description.MediaDetailViewModel
+import com.fenritor.ott.business.datasource.network.main.MediaMainResponse as MediaDetailState
 import app.detail.TitleLogoFallback
 import app.detail.TitleLogoPlaceholder
 import app.playback.ControlsVisibilityEffect
 import app.playback.PlaybackProgressEffect
-import app.player.MediaState
+import player.ui.VisibilityController as MediaState
 import app.player.PlayerControlsAction
 import app.player.PlayerControlsState
 import app.seekbar.MediaSeekBar
@@ -51,9 +57,9 @@ class MediaLambda(
         // modifier is never materialized.
         val base = z0.o_2.b
         return when (kind) {
-            0 -> measure(p1 as V0.S_2, p2 as V0.O_2, (p3 as s1.a_2).a)
+            0 -> measure(p1 as V0.S_2, p2 as V0.O_2, s1.constraintsValue(p3))
             1 -> {
-                val composerImpl = p2 as n0.r_2
+                val composerImpl = n0.r_2.of(p2 as Composer)
                 composerImpl.c0(438406499)
                 // Returns captured unchanged inside a group that is opened and closed; nothing
                 // else is read.
@@ -61,7 +67,7 @@ class MediaLambda(
                 composerImpl.s(false)
                 rippleConfig
             }
-            2 -> measure(p1 as V0.S_2, p2 as V0.O_2, (p3 as s1.a_2).a)
+            2 -> measure(p1 as V0.S_2, p2 as V0.O_2, s1.constraintsValue(p3))
             3, 4, 5 -> buildModifier(p1 as Modifier, p2 as Composer)
             6 -> {
                 val composer = p2 as Composer
@@ -69,7 +75,7 @@ class MediaLambda(
                 // and W() runs only when G() also allows it. Otherwise the captured content always
                 // runs with a changed mask of 0.
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as n0.r_2
+                    val composerImpl = n0.r_2.of(composer)
                     if (composerImpl.G()) {
                         composerImpl.W()
                         return Unit
@@ -79,9 +85,9 @@ class MediaLambda(
                 Unit
             }
             7 -> {
-                val nodeComposer = (p1 as S0_2).a
+                val nodeComposer = S0_2.composerOf(p1)
                 val composer = p2 as Composer
-                val composerImpl = composer as n0.r_2
+                val composerImpl = n0.r_2.of(composer)
                 val keyHash = composerImpl.P
                 val modifier = captured as Modifier
                 // Only a non-empty modifier is materialized. The composition-local map is injected
@@ -91,7 +97,7 @@ class MediaLambda(
                 } else {
                     modifier
                 }
-                val nodeComposerImpl = nodeComposer as n0.r_2
+                val nodeComposerImpl = n0.r_2.of(nodeComposer)
                 nodeComposerImpl.d0(509942095)
                 g7.x_2.t(nodeComposerImpl, materialized, X0.k_2.c)
                 val setKeyHash = X0.k_2.i
@@ -109,7 +115,7 @@ class MediaLambda(
                 // Same skip rule as kind 6, but with mask 0x51: bit 4 must be set and bits 0 and 6
                 // clear.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as n0.r_2
+                    val composerImpl = n0.r_2.of(composer)
                     if (composerImpl.G()) {
                         composerImpl.W()
                         return Unit
@@ -119,7 +125,7 @@ class MediaLambda(
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.e_2.f(base, spacing), composer)
                 val viewModel = captured as MediaDetailViewModel
                 val rowPolicy = W.U_2.a(W.k_2.a, z0.b_2.k, composer, 0)
-                val composerImpl = composer as n0.r_2
+                val composerImpl = n0.r_2.of(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val rowModifier = c9.a_2.n(composer, base)
@@ -146,11 +152,11 @@ class MediaLambda(
                 }
                 g7.x_2.t(composer, rowModifier, X0.k_2.c)
                 val rowScope = W.Y_2.a
-                val stableFlag = MediaDetailViewModel.stable
+                val stableFlag = 0 // MediaDetailViewModel.$stable, Compose's stability marker
                 // uiState is read twice, once here for the logo and once for the title, so each
                 // reads media.value separately.
-                val detailState = viewModel.uiState().media.value as MediaDetailState?
-                val titleLogo: String? = detailState?.mediaMain?.title_logo
+                val detailState = viewModel.mediaMain.value as MediaDetailState?
+                val titleLogo: String? = detailState?.title_logo
                 composerImpl.c0(-195544127)
                 // A null title_logo emits nothing. An empty one still emits the 14-wide spacer,
                 // but no logo and no trailing spacer. A non-empty logo gives 14 + 25 + 8 = 47
@@ -171,8 +177,8 @@ class MediaLambda(
                     composerImpl.s(false)
                 }
                 composerImpl.s(false)
-                val titleState = viewModel.uiState().media.value as MediaDetailState?
-                val title: String? = titleState?.mediaMain?.title
+                val titleState = viewModel.mediaMain.value as MediaDetailState?
+                val title: String? = titleState?.title
                 composerImpl.c0(-195497647)
                 // A null title emits no text. Logo and title are decided separately, so either can
                 // appear alone.
@@ -194,7 +200,7 @@ class MediaLambda(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as n0.r_2
+                    val composerImpl = n0.r_2.of(composer)
                     if (composerImpl.G()) {
                         composerImpl.W()
                         return Unit
@@ -222,14 +228,14 @@ class MediaLambda(
                 // if visible changed since the last composition, 2 if not. For example, changed 0
                 // with a new value gives dirty 4.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as n0.r_2).g(visible)) 2 else 4)
+                    changed or (if (!n0.r_2.of(composer).g(visible)) 2 else 4)
                 } else {
                     changed
                 }
                 // Skipping needs dirty & 0x5b == 18, meaning bits 1 and 4 set and bits 0, 3 and 6
                 // clear, and G() must also allow it.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as n0.r_2
+                    val composerImpl = n0.r_2.of(composer)
                     if (composerImpl.G()) {
                         composerImpl.W()
                         return Unit
@@ -239,7 +245,7 @@ class MediaLambda(
                 // flag and counter below exist only while visible is true.
                 if (visible) {
                     val mediaState = captured as MediaState
-                    val composerImpl = composer as n0.r_2
+                    val composerImpl = n0.r_2.of(composer)
                     composerImpl.c0(731415402)
                     composerImpl.c0(-1718586561)
                     // PlayerControlsState is built from mediaState.player on the first pass only;
@@ -449,7 +455,7 @@ class MediaLambda(
         val policy = u1_2.a
         when (kind) {
             3 -> {
-                val composerImpl = composer as n0.r_2
+                val composerImpl = n0.r_2.of(composer)
                 composerImpl.c0(1582736677)
                 val density = composerImpl.k(z0_2.f) as s1.b_2
                 val fontResolver = composerImpl.k(z0_2.i) as k1.r_2
@@ -475,7 +481,7 @@ class MediaLambda(
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val synthesis = spanStyle.e
                     val synthesisValue = if (synthesis != null) synthesis.a else 1
-                    typeface = (fontResolver as k1.t_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
+                    typeface = k1.t_2.b(fontResolver, fontFamily, fontWeight, fontStyleValue, synthesisValue)
                     composerImpl.m0(typeface)
                 }
                 val typefaceState = typeface as r1_2
@@ -523,7 +529,7 @@ class MediaLambda(
                 return result
             }
             4 -> {
-                val composerImpl = composer as n0.r_2
+                val composerImpl = n0.r_2.of(composer)
                 composerImpl.c0(-1914520728)
                 val density = composerImpl.k(z0_2.f) as s1.b_2
                 var size = composerImpl.R()
@@ -557,7 +563,7 @@ class MediaLambda(
                 return result
             }
             else -> {
-                val composerImpl = composer as n0.r_2
+                val composerImpl = n0.r_2.of(composer)
                 composerImpl.c0(1980580247)
                 val density = composerImpl.k(z0_2.f) as s1.b_2
                 var size = composerImpl.R()

@@ -45,7 +45,7 @@ import castmedia.MediaStatusInfo;
 import castmedia.MetadataInfo;
 import castmedia.QueueItem;
 import castmedia.SeekableRange;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import core.Checks;
 import dash.DashSource;
 import data.SourceRecord;
@@ -175,14 +175,14 @@ public final class CastMediaHandler implements w0_2, MenuCallback, ResultCallbac
 			case 1:
 				// When this check is true the panel is reported closed. Otherwise onMenuOpened is
 				// sent only if onPreparePanel accepts the menu.
-				if (((ToolbarBarController) this.target).decorToolbar.a.p()) {
+				if (((ToolbarBarController) this.target).decorToolbar.a.isOverflowMenuShowing()) {
 					((ToolbarBarController) this.target).windowCallback.onPanelClosed(108, menu);
 				} else if (((ToolbarBarController) this.target).windowCallback.onPreparePanel(0, null, menu)) {
 					((ToolbarBarController) this.target).windowCallback.onMenuOpened(108, menu);
 				}
 				return;
 			default: {
-				final MenuCallback callback = ((ActionMenuView) this.target).w;
+				final MenuCallback callback = MenuCallback.of((ActionMenuView) this.target);
 				if (callback != null) {
 					callback.onPanelStateChanged(menu);
 				}
@@ -235,7 +235,7 @@ public final class CastMediaHandler implements w0_2, MenuCallback, ResultCallbac
 		synchronized (TimeSync.LOCK) {
 			// The flag and the offset are read under the same lock so they are consistent. Until
 			// TimeSync is initialized the offset is Long.MIN_VALUE + 1 rather than a real offset.
-			offset = TimeSync.initialized ? TimeSync.offsetMs : -9223372036854775807L;
+			offset = com.google.android.exoplayer2.util.SntpClient.isInitialized() ? com.google.android.exoplayer2.util.SntpClient.getElapsedRealtimeOffsetMs() : -9223372036854775807L;
 		}
 		int flags = DashSource.FLAGS;
 		source.elapsedRealtimeOffsetMs = offset;
@@ -393,7 +393,7 @@ public final class CastMediaHandler implements w0_2, MenuCallback, ResultCallbac
 				if (item != null) {
 					final MediaInfo media = item.media;
 					if (media != null) {
-						length = media.j;
+						length = media.getStreamDuration();
 						duration = Math.max(length, 1L);
 					}
 				}
@@ -581,7 +581,7 @@ public final class CastMediaHandler implements w0_2, MenuCallback, ResultCallbac
 			MediaInfo info;
 			MetadataInfo metadata;
 			if (current != null && current.hasMediaSession() && (info = ((MediaClient) this.target).getMediaInfo()) != null) {
-				metadata = info.i;
+				metadata = MetadataInfo.of(info.getMetadata());
 			} else {
 				metadata = null;
 			}
@@ -612,11 +612,11 @@ public final class CastMediaHandler implements w0_2, MenuCallback, ResultCallbac
 			case 1:
 				break;
 			default: {
-				final androidx.appcompat.widget.q_2 listener = ((ActionMenuView) this.target).B;
+				final androidx.appcompat.widget.q_2 listener = androidx.appcompat.widget.q_2.of((ActionMenuView) this.target);
 				if (listener != null) {
 					final ToolbarMenuClickHandler handler = (ToolbarMenuClickHandler) listener;
-					if (!((Toolbar) handler.toolbar).H.a(menuItem)) {
-						final w1_2 callback = ((Toolbar) handler.toolbar).J;
+					if (!ToolbarMenuClickHandler.menuHostSelected((Toolbar) handler.toolbar, menuItem)) {
+						final w1_2 callback = w1_2.of((Toolbar) handler.toolbar);
 						if (callback == null || !((ToolbarBarController) ((ContainerHolder) callback).delegate).windowCallback.onMenuItemSelected(0, menuItem)) {
 							break;
 						}
@@ -638,7 +638,7 @@ public final class CastMediaHandler implements w0_2, MenuCallback, ResultCallbac
 			MediaInfo currentInfo;
 			MetadataInfo metadata;
 			if (again != null && again.hasMediaSession() && (currentInfo = ((MediaClient) this.target).getMediaInfo()) != null) {
-				metadata = currentInfo.i;
+				metadata = MetadataInfo.of(currentInfo.getMetadata());
 			} else {
 				metadata = null;
 			}
@@ -657,7 +657,7 @@ public final class CastMediaHandler implements w0_2, MenuCallback, ResultCallbac
 	}
 
 	@Override
-	public final void onSessionUpdate(final Object o) {
+	public final void onSuccess(final Object o) {
 		switch (this.kind) {
 			case 3: {
 				Void ignored = (Void) o;
@@ -744,7 +744,7 @@ public final class CastMediaHandler implements w0_2, MenuCallback, ResultCallbac
 		if (client != null && client.hasMediaSession() && ((MediaClient) this.target).isLiveStream()) {
 			final MediaInfo info = ((MediaClient) this.target).getMediaInfo();
 			if (info != null) {
-				final long startTime = info.r;
+				final long startTime = info.getStartAbsoluteTime();
 				if (startTime != -1L) {
 					return startTime;
 				}
@@ -885,7 +885,7 @@ public final class CastMediaHandler implements w0_2, MenuCallback, ResultCallbac
 			layout.insets = new Rect();
 		}
 		((InsetsFrameLayout) this.target).insets.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
-		final NavigationPresenter presenter = ((NavigationView) (InsetsFrameLayout) this.target).h;
+		final NavigationPresenter presenter = NavigationPresenter.of((NavigationView) (View) this.target);
 		final int top = insets.getTopInset();
 		// The menu's top padding is recomputed only when the top inset changes. It uses the inset
 		// only when the header is empty and header padding is enabled.

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.coroutine.Continuation;
-import app.segment.Segment;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.Segment;
 import app.segment.SegmentHolder;
 import app.segment.SegmentSentinels;
 import app.waiter.Waiter;

@@ -11,7 +11,7 @@ import app.faq.DismissMessage;
 import app.faq.FaqFragment;
 import app.faq.FaqViewModel;
 import app.order.events.IdleEvent;
-import app.order.events.OrderFragment;
+import order.OrderFragment;
 import com.fenritor.ott.business.domain.util.AddedByType;
 import app.transactions.DismissFirstEvent;
 import app.transactions.TransactionsFragment;
@@ -55,7 +55,7 @@ public final class StateMessageForwarder implements StateMessageCallback {
             }
             case 2: {
                 V9.h_2.l(addedBy, "addedBy");
-                String logTag = ((FaqFragment) target).tag;
+                String logTag = ((FaqFragment) target).getTag();
                 break;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class StateMessageForwarder implements StateMessageCallback {
             case 5: {
                 V9.h_2.l(addedBy, "addedBy");
                 final TransactionsFragment fragment = (TransactionsFragment) target;
-                String logTag = fragment.tag;
+                String logTag = fragment.getScreenTag();
                 addedBy.toString();
                 // The fragment manager is used only for an error whose addedBy is
                 // TRANSACTION_FRAGMENT. Non-errors and other sources pass through with no effect.
@@ -87,12 +87,12 @@ public final class StateMessageForwarder implements StateMessageCallback {
             }
             case 6: {
                 V9.h_2.l(addedBy, "addedBy");
-                String logTag = ((ChangePasswordFragment) target).tag;
+                String logTag = ((ChangePasswordFragment) target).getTAG();
                 break;
             }
             default: {
                 V9.h_2.l(addedBy, "addedBy");
-                String logTag = ((UpdateUserDataFragment) target).tag;
+                String logTag = ((UpdateUserDataFragment) target).getTAG();
                 break;
             }
         }
@@ -118,13 +118,13 @@ public final class StateMessageForwarder implements StateMessageCallback {
             case 2: {
                 FaqFragment fragment = (FaqFragment) target;
                 int stable = FaqFragment.$stable;
-                ((FaqViewModel) fragment.viewModel.getValue()).onEvent(DismissMessage.INSTANCE);
+                ((FaqViewModel) fragment.getState()).onEvent(DismissMessage.INSTANCE);
                 break;
             }
             case 3: {
                 OrderFragment fragment = (OrderFragment) target;
                 int stable = OrderFragment.$stable;
-                fragment.getViewModel().onTriggerEvent(IdleEvent.INSTANCE);
+                fragment.getViewModel().onEvent(IdleEvent.INSTANCE);
                 break;
             }
             // Type 4 sends no event, so nothing is dismissed for PlansFragment.
@@ -135,19 +135,19 @@ public final class StateMessageForwarder implements StateMessageCallback {
             case 5: {
                 TransactionsFragment fragment = (TransactionsFragment) target;
                 int stable = TransactionsFragment.$stable;
-                ((TransactionsViewModel) fragment.viewModel.getValue()).handleEvent(DismissFirstEvent.INSTANCE);
+                ((TransactionsViewModel) fragment.getViewModel()).handleEvent(DismissFirstEvent.INSTANCE);
                 break;
             }
             case 6: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) target;
                 int stable = ChangePasswordFragment.$stable;
-                ((ProfileViewModel) fragment.viewModel.getValue()).onEvent(argument);
+                ((ProfileViewModel) fragment.getViewModel()).onEvent(argument);
                 break;
             }
             default: {
                 UpdateUserDataFragment fragment = (UpdateUserDataFragment) target;
                 int stable = UpdateUserDataFragment.$stable;
-                ((ProfileViewModel) fragment.viewModel.getValue()).onEvent(argument);
+                ((ProfileViewModel) fragment.getViewModel()).onEvent(argument);
                 break;
             }
         }

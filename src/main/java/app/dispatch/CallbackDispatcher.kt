@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.CancellationSignal
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.b0_2
 import app.compose.support.DisposableAdapter
 import app.description.StateMessageForwarder
 import app.host.ViewStateListener
@@ -19,8 +18,8 @@ import com.fenritor.ott.business.domain.util.MessageType
 import com.fenritor.ott.business.domain.util.Response
 import com.fenritor.ott.business.domain.util.UIComponentType
 import com.fenritor.ott.presentation.qrcode.BarcodeScanningActivity
-import dialog.AddedByType
-import dialog.DialogHelper
+import com.fenritor.ott.business.domain.util.AddedByType
+import app.session.DialogHelper
 import drawing.DrawingScope
 import effects.EffectResult
 import effects.EffectScope
@@ -33,7 +32,7 @@ import graphics.canvas.DrawTarget
 import graphics.canvas.LayerScope
 import graphics.canvas.MutableLayerScope
 import input.ConnectionHolder
-import app.flow.ListItem
+import androidx.compose.ui.Modifier.Element as ListItem
 import java.io.IOException
 import keys.KeyInput
 import kotlin.jvm.internal.Lambda
@@ -97,8 +96,8 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
 
                         // A fragment with no activity skips the back-stack change.
                         if (fragmentManager != null) {
-                            fragmentManager.r(
-                                b0_2(fragmentManager, null, -1, 0), false
+                            fragmentManager.popBackStack(
+                                null, 0
                             )
                         }
                     }
@@ -124,8 +123,8 @@ class CallbackDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) 
                         val fragmentManager = mFrag.activity?.supportFragmentManager
 
                         if (fragmentManager != null) {
-                            fragmentManager.r(
-                                b0_2(fragmentManager, null, -1, 0), false
+                            fragmentManager.popBackStack(
+                                null, 0
                             )
                         }
                     }

@@ -153,7 +153,7 @@ class HomeEventHandler(
                         val containerBinding = fragment.binding!!
                         fragment.playerController = PlayerManager(
                             activity,
-                            castContext,
+                            I6.b_2(castContext),
                             viewBinding.playerView,
                             containerBinding.playerContainer
                         )

@@ -40,6 +40,7 @@ import app.di.BaseUiFragment
 import app.global.AppConstants
 import app.player.HPlayerController
 import player.MuteState
+import player.PlayerViewModel
 import app.player.ResetEvent
 import app.player.SharedViewModel
 import app.ui.descmeta.ClearEvent
@@ -115,6 +116,9 @@ class HomeFragment : BaseUiFragment() {
     val sharedViewModel: SharedViewModel by viewModels()
 
     val castViewModel: DescMetaViewModel by viewModels()
+
+    /** The inline (last played) player's load balancer and reports; MainActivity hands it the player's events. */
+    val playerViewModel: PlayerViewModel by viewModels()
 
     /**
      * Changed only by the mute button; rotation reads it to pick the icon and audio but never
@@ -752,6 +756,8 @@ class HomeFragment : BaseUiFragment() {
             homeViewModel.fetchLastPlayed()
         }
 
+
+        playerViewModel.loadBalancerState.observe(viewLifecycleOwner) { HomeEventHandler(this, 3).invoke(it) }
 
         // Observe the page state
         homeViewModel.state.observe(viewLifecycleOwner) { homeState ->

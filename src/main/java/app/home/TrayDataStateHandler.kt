@@ -186,7 +186,7 @@ suspend fun trayDataStateHandler(
                 )
             }
         } else {
-            viewModel.sessionManager.recheckToken(OnTokenRecheck {
+            viewModel.sessionManager.onEvent(OnTokenRecheck {
                 // After the recheck, the same page, URL and tray id are requested again.
                 viewModel.fetchPage(pageNumber, sourceUrl, trayId)
             })

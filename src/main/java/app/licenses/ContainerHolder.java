@@ -424,12 +424,12 @@ public final class ContainerHolder implements w_2, w1_2, B_2, D.c_2, m_2, e0_2, 
             Log.e("WalletClientImpl", "RemoteException getting payment data", e);
             // On a RemoteException, the status's d() decides whether the task source completes
             // with null or fails with that status.
-            Status status = Status.l;
+            Status status = Status.RESULT_INTERNAL_ERROR;
             Bundle extras = Bundle.EMPTY;
             switch (callback.a) {
                 case 0:
                     int statusCode = q7.b_2.c;
-                    boolean success = status.d();
+                    boolean success = status.isSuccess();
                     j_2 source = callback.b;
                     if (success) {
                         source.b(null);

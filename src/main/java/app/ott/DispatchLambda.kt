@@ -35,7 +35,8 @@ import app.devicemanagement.DeviceManagementFragment as DevicesFragment
 import app.epg.EpgFragment
 import app.faq.FaqFragment
 import app.faq.FaqFragState as FaqState
-import app.core.L2_2
+import app.core.ComposeSupport
+import app.functions.Producer
 import app.home.HomeFragment
 import app.protobuf.encoders.F3_2
 import app.protobuf.encoders.H3
@@ -44,8 +45,12 @@ import app.ui.faq.q2_2
 import java.util.Objects
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import listing.ListingPage
+import app.ui3.MenuItemContent as ListingPage
 import app.session.DialogHelper as UiEvents
+import E2.c
+import Y0.Content
+import s1.a
+import z0.a
 
 /**
  * One two-argument function object whose behaviour is chosen by kind. The expected type of payload
@@ -108,7 +113,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
     }
 
     /**
-     * Draws a full-size centred box that shows "No Items Found" when listing.items is null or
+     * Draws a full-size centred box that shows "No Items Found" when listing.otherMenuItemsList is null or
      * empty, then a second full-size box with the lazy list. An empty non-null list draws both the
      * message and an empty list.
      */
@@ -159,13 +164,13 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         g7.x_2.t(composer, materialized, setModifier)
         // Opens a group that the s(false) below closes whether or not the message is drawn.
         impl.c0(-466652043)
-        val currentItems: Collection<*>? = listing.items
+        val currentItems: Collection<*>? = listing.otherMenuItemsList
         // The message is shown whenever items is null or empty, regardless of any status.
         if (currentItems == null || currentItems.isEmpty()) {
             q2_2.b("No Items Found",
                 androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.e_2.r(base, null, false, 3),
                     4f, 0.0f, 2), androidx.compose.ui.graphics.a_2.d(4294901502L), F3_2.p(16), null, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, f1.O_2(G0.w_2.g, 0L, k1.D_2.j, 0L, 0, 0L, 16777210),
+                null, null, 0L, 0, false, 0, 0, null, f1.O_2(G0.w_2.g, 0L, k1.D_2.j, 0L, 0, 0L, 16777210).style,
                 composer, 3510, 1572864, 65520)
         }
         impl.s(false)
@@ -190,7 +195,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             A.r0_2.y(listHash, impl, listHash, setKeyHash)
         }
         g7.x_2.t(composer, listMaterialized, setModifier)
-        val items = listing.items
+        val items = listing.otherMenuItemsList
         impl.c0(-1303133374)
         // A null list skips the lazy list. The group opened just above is still closed by the
         // s(false) below, so both paths leave the same group count.
@@ -198,7 +203,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             val arrangement = W.k_2.h(0f)
             val padding = 4f
             com.bumptech.glide.d_2.c(null, null, W.P_2(padding, padding, padding, 60f), false, arrangement, null, null,
-                false, Y0.m0_2(items, 14, listing), composer, 24576, 235)
+                false, app.compose.ContentLambda(items, listing, null, 14), composer, 24576, 235)
         }
         impl.s(false)
         impl.s(true)
@@ -452,19 +457,19 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         val styleColor = G0.w_2.g
         val bold = k1.D_2.j
         q2_2.b(prefixText, prefixModifier, androidx.compose.ui.graphics.a_2.d(4294901502L), F3_2.p(16), null, null, null,
-            0L, null, null, 0L, 0, false, 0, 0, null, f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210),
+            0L, null, null, 0L, 0, false, 0, 0, null, f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210).style,
             composer, 3504, 1572864, 65520)
         val symbolModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.e_2.r(base, null,
             false, 3), smallPadding, 0.0f, 2)
         val currencySymbol = plan.currency_symbol
         q2_2.b(currencySymbol ?: "nooo", symbolModifier,
             androidx.compose.ui.graphics.a_2.d(4294901502L), F3_2.p(16), null, null, null, 0L, null, null, 0L, 0,
-            false, 0, 0, null, f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210), composer, 3504, 1572864, 65520)
+            false, 0, 0, null, f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210).style, composer, 3504, 1572864, 65520)
         val amountModifier = androidx.compose.foundation.layout.e_2.r(base, null, false, 3)
         val amount = plan.amount
         q2_2.b(amount ?: "nooo", amountModifier, androidx.compose.ui.graphics.a_2.d(4294901502L),
             F3_2.p(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210), composer, 3504, 1572864, 65520)
+            f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210).style, composer, 3504, 1572864, 65520)
         impl.s(true)
         impl.c0(-1454937742)
         // features must be non-null. The !! throws NullPointerException after the header and price
@@ -477,7 +482,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
     }
 
     /**
-     * Passes items, mainResponse and the refreshing flag to L2_2.b together with a RefreshAction
+     * Passes items, mainResponse and the refreshing flag to ComposeSupport.PullRefreshBox together with a refresh action
      * for the fragment. mainResponse is null both when the mainResponse state is null and when its
      * value is null.
      */
@@ -502,7 +507,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         val refreshing = com.bumptech.glide.d_2.m(sa.W_2(viewModel.stateFlag), composer)
         mainResponse?.toString()
         mainResponse?.resume_position
-        L2_2.b(L2_2.k(refreshing.value as Boolean, composer), DetailActionLambda(fragment)::invoke, null, false, 0.0f, null, null,
+        ComposeSupport.PullRefreshBox(ComposeSupport.rememberRefreshState(refreshing.value as Boolean, composer), Producer { DetailActionLambda(fragment)() }, null, false, 0.0f, null, null,
             null, false, v0.d_2.c(443150939, T.p_2(items, fragment, mainResponse, 7), composer), composer, 805306368,
             508)
     }
@@ -681,9 +686,9 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         g7.x_2.t(impl, idMaterialized, setModifier)
         val bold = k1.D_2.j
         q2_2.b("Device Id", null, 0L, F3_2.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            f1.O_2(tint, 0L, bold, 0L, 0, 0L, 16777210), impl, 3078, 1572864, 65526)
+            f1.O_2(tint, 0L, bold, 0L, 0, 0L, 16777210).style, impl, 3078, 1572864, 65526)
         q2_2.b(fragment.sessionManager.deviceId, null, 0L, F3_2.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
-            0, null, f1.O_2(tint, 0L, bold, 0L, 0, 0L, 16777210), impl, 3072, 1572864, 65526)
+            0, null, f1.O_2(tint, 0L, bold, 0L, 0, 0L, 16777210).style, impl, 3072, 1572864, 65526)
         impl.s(true)
         impl.s(true)
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.e_2.f(base, gap), impl)
@@ -710,7 +715,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         }
         g7.x_2.t(impl, manageMaterialized, setModifier)
         q2_2.b("Manage devices", null, 0L, F3_2.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            f1.O_2(tint, 0L, bold, 0L, 0, 0L, 16777210), impl, 3078, 1572864, 65526)
+            f1.O_2(tint, 0L, bold, 0L, 0, 0L, 16777210).style, impl, 3078, 1572864, 65526)
         q2_2.b("Devices Currently logged into your account", null, tint, F3_2.p(14), null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, impl, 3462, 0, 131058)
         impl.s(true)
@@ -736,7 +741,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             A.r0_2.y(buttonRowHash, impl, buttonRowHash, setKeyHash)
         }
         g7.x_2.t(impl, buttonRowMaterialized, setModifier)
-        j0.j0_2.c(S.W_2(fragment, 29, listState), null, false, null, null, null, null, null, null,
+        j0.j0_2.c({ fragment.urlAction((listState.value as DeviceListState).loggedInDevices?.logout_all_uri ?: "") }, null, false, null, null, null, null, null, null,
             DeviceComposables.deviceListKey, impl, 805306368, 510)
         impl.s(true)
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.e_2.f(base, gap), impl)
@@ -770,7 +775,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             q2_2.b("No Logged-in devices Found",
                 androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.e_2.r(base, null, false, 3),
                     smallPadding, 0.0f, 2), androidx.compose.ui.graphics.a_2.d(4294901502L), F3_2.p(16), null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, f1.O_2(G0.w_2.g, 0L, bold, 0L, 0, 0L, 16777210), impl,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, f1.O_2(G0.w_2.g, 0L, bold, 0L, 0, 0L, 16777210).style, impl,
                 3510, 1572864, 65520)
             impl.s(true)
         }
@@ -804,7 +809,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             val arrangement = W.k_2.h(smallPadding)
             com.bumptech.glide.d_2.c(null, null,
                 androidx.compose.foundation.layout.a_2.b(smallPadding, smallPadding, 60f, 2), false, arrangement,
-                null, null, false, Y0.m0_2(devices, 18, fragment), impl, 24576, 235)
+                null, null, false, app.compose.ContentLambda(devices, fragment, null, 18), impl, 24576, 235)
         }
         R4.t_2.S(impl, false, true, true, true)
         impl.s(true)
@@ -1021,7 +1026,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 if (i0.o0_2.a(captured as i0.k0, value)) value else null
             }
             3 -> {
-                val impl = p1 as n0.r_2
+                val impl = n0.r_2.of(p1 as Composer)
                 // The group opened here is closed before returning, so the text is resolved inside
                 // its own group.
                 impl.c0(-1451087197)
@@ -1255,7 +1260,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                             androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.e_2.r(base,
                                 null, false, 3), 4f, 0.0f, 2), androidx.compose.ui.graphics.a_2.d(4294901502L),
                             F3_2.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            f1.O_2(G0.w_2.g, 0L, k1.D_2.j, 0L, 0, 0L, 16777210), composer, 3510, 1572864,
+                            f1.O_2(G0.w_2.g, 0L, k1.D_2.j, 0L, 0, 0L, 16777210).style, composer, 3510, 1572864,
                             65520)
                     }
                 }
@@ -1318,9 +1323,9 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 // Computed in Double as screenWidthDp * 7.5 / 16, so a 640 wide screen gives
                 // 300.0.
                 val bannerHeight = (impl.k(configurationLocal) as Configuration).screenWidthDp * 7.5 / 16
-                val mainList = fragment.viewModel.mainList.value as List<*>
-                val rowList = fragment.viewModel.rowList.value as List<*>
-                val spotlightState = fragment.viewModel.spotlight
+                val mainList = fragment.homeViewModel.trays.value as List<*>
+                val rowList = fragment.homeViewModel.gridItems.value as List<*>
+                val spotlightState = fragment.homeViewModel.spotlight
                 val spotlight: Spotlight? = if (spotlightState != null) {
                     spotlightState.value as Spotlight?
                 } else {
@@ -1330,12 +1335,12 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                     val items: List<MediaItemData>? = spotlight.items
                     items?.size
                 }
-                val enabled = fragment.viewModel.enabled.value as Boolean
-                val extraList = fragment.viewModel.extraList.value as List<*>?
+                val enabled = fragment.homeViewModel.isGrid.value as Boolean
+                val extraList = null as List<*>?
                 extraList?.size
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.homeViewModel
                 val refreshing = com.bumptech.glide.d_2.m(sa.W_2(viewModel.refreshing), impl)
-                val contentViewModel = fragment.viewModel
+                val contentViewModel = fragment.homeViewModel
                 rowList.size
                 val listHeight = Ref.DoubleRef()
                 val screenHeightValue = screenHeight.toDouble()
@@ -1349,11 +1354,11 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                     // 720 high screen, where 105 = 45 + 60.
                     listHeight.element = screenHeightValue - 105.0
                 }
-                L2_2.b(L2_2.k(refreshing.value as Boolean, impl), X0.U_2(fragment, 21), null, false, 0.0f, null, null,
+                ComposeSupport.PullRefreshBox(ComposeSupport.rememberRefreshState(refreshing.value as Boolean, composer), X0.U_2(fragment, 21), null, false, 0.0f, null, null,
                     null, false,
                     v0.d_2.c(-1796372175,
-                        j0.q1_2(fragment, mainList, rowList, enabled, extraList, spotlight, contentViewModel.selection,
-                            halfHeight, listHeight), impl), impl,
+                        j0.q1_2(fragment, mainList, rowList, enabled, extraList, spotlight, contentViewModel.processState,
+                            halfHeight, listHeight), impl), composer,
                     805306368, 508)
                 return
             }
@@ -1479,7 +1484,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 val items = fragment.viewModel.items.value as List<*>
                 val spacing = 8f
                 com.bumptech.glide.d_2.c(null, null, W.P_2(spacing, spacing, spacing, spacing), false, W.k_2.h(spacing),
-                    null, null, false, Y0.m0_2(items, 24, fragment), composer, 24960, 235)
+                    null, null, false, app.compose.ContentLambda(items, fragment, null, 24), composer, 24960, 235)
                 return
             }
             else -> {
@@ -1554,7 +1559,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 val bold = k1.D_2.j
                 q2_2.b(descriptionText, descriptionModifier, androidx.compose.ui.graphics.a_2.d(4294506744L), F3_2.p(14),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210), composer, 3504, 1572864, 65520)
+                    f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210).style, composer, 3504, 1572864, 65520)
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.e_2.f(base, small), composer)
                 impl.c0(1742268333)
                 val validityEnd = order.validity_end
@@ -1579,7 +1584,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                     val orderDate: Long? = order.orderdate
                     q2_2.b(E2.K_2.s("dd MMM yyyy HH:mm:ss", orderDate), dateModifier,
                         androidx.compose.ui.graphics.a_2.d(4294967295L), F3_2.p(13), null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210), composer,
+                        null, 0L, 0, false, 0, 0, null, f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210).style, composer,
                         3504, 1572864, 65520)
                 }
                 impl.s(false)
@@ -1719,14 +1724,14 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 // used for the description.
                 val symbolText = currencySymbol ?: ""
                 q2_2.b(symbolText, symbolModifier, androidx.compose.ui.graphics.a_2.d(4294967295L), F3_2.p(16), null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210),
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210).style,
                     composer, 3504, 1572864, 65520)
                 val amountModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.e_2.r(base,
                     null, false, 3), androidx.compose.foundation.layout.a_2.b(0.0f, medium, 0.0f, 11))
                 val amount = order.amount
                 val amountText = amount ?: ""
                 q2_2.b(amountText, amountModifier, androidx.compose.ui.graphics.a_2.d(4294967295L), F3_2.p(16), null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210),
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, f1.O_2(styleColor, 0L, bold, 0L, 0, 0L, 16777210).style,
                     composer, 3504, 1572864, 65520)
                 impl.s(true)
                 impl.c0(1742433792)
@@ -1740,7 +1745,7 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                     val statusText = status ?: ""
                     q2_2.b(statusText, statusModifier, 0L, F3_2.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null,
-                        f1.O_2(androidx.compose.ui.graphics.a_2.d(4294967295L), 0L, bold, 0L, 0, 0L, 16777210),
+                        f1.O_2(androidx.compose.ui.graphics.a_2.d(4294967295L), 0L, bold, 0L, 0, 0L, 16777210).style,
                         composer, 3120, 1572864, 65524)
                 }
                 impl.s(false)

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.common.MenuType;
+import app.session.LayoutType;
 
 // Lookup table from MenuType ordinals to switch case indices.
 public abstract class MenuTypeSwitchMap {
@@ -9,51 +9,51 @@ public abstract class MenuTypeSwitchMap {
     static {
         // The array is sized by values().length, so every ordinal is a valid index. Constants not
         // listed keep 0, which matches no case label and falls to a switch's default.
-        int[] ordinals = new int[MenuType.values().length];
+        int[] ordinals = new int[LayoutType.values().length];
         try {
-            ordinals[MenuType.HOME.ordinal()] = 1;
+            ordinals[LayoutType.HOME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.VIEW_MORE.ordinal()] = 2;
+            ordinals[LayoutType.VIEW_MORE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.EPG_LAYOUT.ordinal()] = 3;
+            ordinals[LayoutType.EPG_LAYOUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.SEARCH.ordinal()] = 4;
+            ordinals[LayoutType.SEARCH.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.DESCRIPTION.ordinal()] = 5;
+            ordinals[LayoutType.DESCRIPTION.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.HTML_LAYOUT.ordinal()] = 6;
+            ordinals[LayoutType.HTML_LAYOUT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.PACKAGE_LAYOUT.ordinal()] = 7;
+            ordinals[LayoutType.PACKAGE_LAYOUT.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.ORDER_LAYOUT.ordinal()] = 8;
+            ordinals[LayoutType.ORDER_LAYOUT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.USER_INFO.ordinal()] = 9;
+            ordinals[LayoutType.USER_INFO.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.UPDATE_USER_INFO.ordinal()] = 10;
+            ordinals[LayoutType.UPDATE_USER_INFO.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.UPDATE_PASSWORD.ordinal()] = 11;
+            ordinals[LayoutType.UPDATE_PASSWORD.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.TRANSACTION_HISTORY.ordinal()] = 12;
+            ordinals[LayoutType.TRANSACTION_HISTORY.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.BMORE.ordinal()] = 13;
+            ordinals[LayoutType.BMORE.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.FAQ_FRAGMENT.ordinal()] = 14;
+            ordinals[LayoutType.FAQ_FRAGMENT.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MenuType.DEVICE_MANAGEMENT.ordinal()] = 15;
+            ordinals[LayoutType.DEVICE_MANAGEMENT.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$common$MenuType = ordinals;
     }

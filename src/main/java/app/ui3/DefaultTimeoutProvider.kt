@@ -11,5 +11,5 @@ object DefaultTimeoutProvider {
      */
     @Composable
     operator fun invoke() =
-        (g_2().f(r_2.a)).u()
+        (g_2().f(r_2.a) as g_2).u()
 }

@@ -75,7 +75,7 @@ public final class RawCcExtractor implements Extractor {
   @Override
   public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
     // Fails if init has not supplied the track output.
-    Preconditions.checkInitialized(output);
+    Preconditions.checkState(output != null);
     // The header states loop on without returning. After one chunk's contents, read returns 0 so
     // the caller calls again.
     while (true) {

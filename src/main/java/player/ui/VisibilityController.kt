@@ -27,6 +27,21 @@ class VisibilityController {
 
     fun getPlayer(): player.core.PlayerHandle? = playerState.value
 
+    /** The player, as a property (the player overlay reads `mediaState.player`; getPlayer() is the Java view). */
+    val player: player.core.PlayerHandle?
+        @JvmName("currentPlayer") get() = playerState.value
+
+    /**
+     * Whether the controls should stay shown (the overlay hides them only when this is false): true while there is no
+     * player, or it is idle, ended or paused.
+     */
+    val loading: androidx.compose.runtime.State<Boolean>
+        get() = androidx.compose.runtime.derivedStateOf {
+            val player = playerState.value
+            player == null || player.playbackState == androidx.media3.common.Player.STATE_IDLE ||
+                player.playbackState == androidx.media3.common.Player.STATE_ENDED || !player.playWhenReady
+        }
+
     fun setVisibility(value: Visibility) {
         visibility.value = value
     }

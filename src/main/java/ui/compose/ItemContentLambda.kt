@@ -3,8 +3,8 @@ package ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.host.HostScreen
-import app.navigation.HostController
-import app.navigation.RouteGraph
+import androidx.navigation.NavHostController as HostController
+import androidx.navigation.NavGraph as RouteGraph
 
 class ItemContentLambda(
     private val state: HostController,

@@ -39,4 +39,18 @@ object a_2 {
         val content: @androidx.compose.runtime.Composable () -> Unit = { Spacer(m) }
         v0.erased<(androidx.compose.runtime.Composer, Int) -> Unit>(content).invoke(composer, 0)
     }
+
+    /** padding(horizontal.dp, vertical.dp) */
+    @JvmStatic fun m(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /**
+     * PaddingValues$default(start, top, end, bottom) with the top R8 dropped (never passed): a set mask bit (0 start,
+     * 1 top, 2 end, 3 bottom) means 0.dp.
+     */
+    @JvmStatic fun b(start: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = 0.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
 }

@@ -18,4 +18,14 @@ public final class a_2 {
     public static long b(float red, float green, float blue, float alpha, app.color.SelectChannelEvent colorSpace) {
         return colorSpace.color(red, green, blue, alpha);
     }
+
+    /** RectF.toComposeRect() (as the app's shrunk Rect, F0.d_2) */
+    public static F0.d_2 A(android.graphics.RectF rect) {
+        return new F0.d_2(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY) as its packed long */
+    public static long i(float pivotFractionX, float pivotFractionY) {
+        return ((long) Float.floatToRawIntBits(pivotFractionX) << 32) | (Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL);
+    }
 }

@@ -7,6 +7,12 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Modifier.layout(measure) (LayoutModifierKt) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static app.lambda.ComposableLambda j(androidx.compose.ui.Modifier modifier) {
         return new app.lambda.ComposableLambda((Function3) LayoutKt.materializerOf(modifier));

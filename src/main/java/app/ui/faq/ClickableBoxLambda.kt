@@ -1,6 +1,6 @@
 package app.ui.faq
 
-import androidx.compose.material.MinimumInteractiveModifier
+import androidx.compose.material.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -31,7 +31,7 @@ class ClickableBoxLambda(
         } else {
             // The minimum interactive size goes first, so the surface and click area are laid out
             // on the enlarged bounds.
-            val interactiveModifier: Modifier = modifier.then(MinimumInteractiveModifier.b)
+            val interactiveModifier: Modifier = modifier.minimumInteractiveComponentSize()
             val composerImpl = n0.r_2.of(composer)
             val scheme = composerImpl.k(A0_2.a) as z0_2
             val color = j0_2.p(containerColor, scheme, elevation, composerImpl)
@@ -67,7 +67,7 @@ class ClickableBoxLambda(
                 A.r0_2.y(compoundKey, composerImpl, compoundKey, setKeyHash)
             }
             g7.x_2.t(composerImpl, materializedModifier, X0.k_2.c)
-            content.invoke(composerImpl, 0)
+            content.invoke(composer, 0)
             // Closes the node opened by g0 after content has been emitted inside it.
             composerImpl.s(true)
         }

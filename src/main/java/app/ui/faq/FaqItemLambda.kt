@@ -26,7 +26,7 @@ class FaqItemLambda : Function2<Composer, Int, Unit> {
     @JvmField val faqLists: Any?
     @JvmField val answerView: Any?
 
-    constructor(items: x0.s_2, index: Int, expanded: Boolean, faqLists: FaqLists?, answerView: G4.i_2) {
+    constructor(items: x0.s_2, index: Int, expanded: Boolean, faqLists: FaqLists?, answerView: app.faq.FaqFragment) {
         kind = 1
         state = items
         changed = index
@@ -61,7 +61,7 @@ class FaqItemLambda : Function2<Composer, Int, Unit> {
                 }
                 val items = state as x0.s_2
                 val faqItem = faqLists as FaqLists?
-                val expandText = answerView as G4.i_2
+                val expandText = answerView as app.faq.FaqFragment
                 val modifier = z0.o_2.b
                 val column = W.w_2.a(W.k_2.c, z0.b_2.n, composer, 0)
                 val composerImpl = n0.r_2.of(composer)
@@ -105,7 +105,7 @@ class FaqItemLambda : Function2<Composer, Int, Unit> {
                 var remembered: Any? = composerImpl.R()
                 // Also rebuilt when the slot still holds the n0.n_2.a marker.
                 if (changedAny || remembered === n0.n_2.a) {
-                    remembered = G4.f_2(items, changed, expanded)
+                    remembered = app.faq.ToggleItemExpanded(items, changed, expanded)
                     composerImpl.m0(remembered)
                 }
                 val onClick = remembered as ea.a_2
@@ -182,7 +182,7 @@ class FaqItemLambda : Function2<Composer, Int, Unit> {
                 val question: String = faqItem?.question ?: ""
                 q2_2.b(question, modifier4, androidx.compose.ui.graphics.a_2.d(4294901502L), F3_2.p(17), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        f1.O_2(0L, 0L, k1.D_2.j, 0L, 0, 0L, 16777211), composer, 3504, 1572864, 65520)
+                        f1.O_2(0L, 0L, k1.D_2.j, 0L, 0, 0L, 16777211).style, composer, 3504, 1572864, 65520)
                 // Closes the row node; the column stays open until the final s(true).
                 composerImpl.s(true)
 
@@ -212,7 +212,7 @@ class FaqItemLambda : Function2<Composer, Int, Unit> {
                     g7.x_2.t(composer, boxMaterial, setModifier)
                     // A null entry shows the fallback text "NO text" instead of nothing.
                     val answer: String = faqItem?.answer ?: "NO text"
-                    expandText.l(answer, null, composer, 512, 2)
+                    v0.invokeComposable(composer) { expandText.renderHtml(answer) }
                     composerImpl.s(true)
                 }
                 // Ends the c0 group whether or not the answer box was composed, then the column

@@ -1,5 +1,7 @@
 package app.ui.faq
 
+import d1.d
+
 // Writes the text into the semantics; kind 0 also sets the role value 5.
 class SemanticsTextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function1<d1.v_2?, Unit> {
     /**

@@ -333,7 +333,7 @@ class MainActivity : BaseActivity(1), UiListener,
     }
 
     override fun onLoadFailed(trpErrorUrl: String, mediaUrl: String, error: String) {
-        (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeFragment?)?.getHomeViewModel()
+        (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeFragment?)?.playerViewModel
             ?.handleEvent(
                 TrpErrorEvent(trpErrorUrl, mediaUrl, error)
             )
@@ -430,7 +430,7 @@ class MainActivity : BaseActivity(1), UiListener,
     }
 
     override fun onAdTagChanged(loadUrl: String) {
-        (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeFragment?)?.getHomeViewModel()
+        (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeFragment?)?.playerViewModel
             ?.handleEvent(
                 GetLoadBalanceDataEvent(loadUrl)
             )

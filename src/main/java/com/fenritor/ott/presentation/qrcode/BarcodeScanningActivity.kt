@@ -3,6 +3,7 @@ package com.fenritor.ott.presentation.qrcode
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
@@ -14,8 +15,8 @@ import app.compose.support.BarcodeBinding
 
 class BarcodeScanningActivity :
     AppCompatActivity() {
-    private lateinit var binding: BarcodeBinding
-    private var isScanning = false
+    lateinit var binding: BarcodeBinding
+    var isScanning = false
     private lateinit var cameraExecutor: ExecutorService
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private var scannerSDK: ScannerSDK = ScannerSDK.MLKIT
@@ -39,6 +40,12 @@ class BarcodeScanningActivity :
                 it.setSurfaceProvider(binding.previewView.surfaceProvider)
             }
 
+            // Each frame goes to the barcode analyzer on cameraExecutor; the first code recognised
+            // ends this activity with result 78 (ScannedCodeResult).
+            val analysisUseCase = ImageAnalysis.Builder().build().also {
+                it.setAnalyzer(cameraExecutor, BarcodeAnalyzer(scannerSDK, ScannedCodeResult(this)))
+            }
+
             // Unbind use cases before rebinding
             cameraProvider.unbindAll()
 
@@ -46,7 +53,8 @@ class BarcodeScanningActivity :
             cameraProvider.bindToLifecycle(
                 this,
                 cameraSelector,
-                previewUseCase
+                previewUseCase,
+                analysisUseCase
             )
         }, ContextCompat.getMainExecutor(this))
 

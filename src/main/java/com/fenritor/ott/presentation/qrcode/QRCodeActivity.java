@@ -26,7 +26,7 @@ import g7.x_2;
 
 import app.cast.p_2;
 
-import scanner.ScannerType;
+import app.cast.ScannerSDK;
 
 import tray.ui.f_2;
 
@@ -36,7 +36,7 @@ import tray.ui.f_2;
  */
 public final class QRCodeActivity extends p_2 {
     public final int permissionRequestCode = 1;
-    public ScannerType scanner = ScannerType.MLKIT;
+    public ScannerSDK scanner = ScannerSDK.MLKIT;
     public final d_2 scannerLauncher;
 
     public static final int NO_REQUEST = 0;
@@ -68,7 +68,7 @@ public final class QRCodeActivity extends p_2 {
                             setContentView((FrameLayout) root);
                             // The scanner type is reset here and sent to the scanner as the
                             // "scanning_SDK" extra.
-                            scanner = ScannerType.MLKIT;
+                            scanner = ScannerSDK.MLKIT;
                             // 0 equals PackageManager.PERMISSION_GRANTED; otherwise the answer
                             // arrives later in onRequestPermissionsResult under
                             // permissionRequestCode.

@@ -5,15 +5,17 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import com.fenritor.ott.app.base.BaseApplication
 import app.session.LayoutType
 import app.register.RegisterViewModel
+import app.register.RegisterResultHandler
 import app.compose.support.RegisterBinding
 
 class RegisterActivity : BaseApplication(3) {
     lateinit var binding: RegisterBinding
-    private val tag = RegisterActivity::class.java.simpleName
-    private val viewModel by viewModels<RegisterViewModel>()
+    @JvmField val tag = RegisterActivity::class.java.simpleName
+    val viewModel by viewModels<RegisterViewModel>()
 
     // Hides the error message as soon as the user edits a field
     private val textWatcher = object : TextWatcher {
@@ -64,6 +66,10 @@ class RegisterActivity : BaseApplication(3) {
         // no thread switch is needed here.
         baseViewModel.isLoading.observe(this) { showProgress(it) }
         viewModel.errorMessage.observe(this) { showError(it) }
+        // The register answer (progress, queued messages) and the session it starts, which closes
+        // the screen with result 59 and REGISTER_SUCCESSFUL once it is FRESH.
+        viewModel.state.observe(this, Observer(RegisterResultHandler(this, 1)))
+        viewModel.sessionManager.viewState.observe(this, Observer(RegisterResultHandler(this, 0)))
         binding.registerButton.setOnClickListener {
             // Values go to the view model exactly as typed, and an empty field is passed as an
             // empty string.
@@ -80,5 +86,11 @@ class RegisterActivity : BaseApplication(3) {
         binding.editTextEmail.addTextChangedListener(textWatcher)
         binding.editTextPassword.addTextChangedListener(textWatcher)
         binding.editTextConfirmPassword.addTextChangedListener(textWatcher)
+    }
+
+    companion object {
+        /** Read by the message callbacks (RegisterMessageCallback). */
+        @JvmField
+        val initialValue: Int = 0
     }
 }

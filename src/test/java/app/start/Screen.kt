@@ -1,0 +1,86 @@
+package app.start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
+import org.robolectric.Shadows.shadowOf
+
+/** The backend stand-in and what a screen shows, for the start command and the tests. */
+object Screen {
+    private var server: BackendServer? = null
+
+    /** Starts the backend stand-in once and points the app at it. */
+    @JvmStatic
+    fun backend(): BackendServer {
+        val running = server ?: BackendServer.start().also { server = it }
+        System.setProperty("app.api.base_url", running.baseUrl())
+        return running
+    }
+
+    /** Runs the main looper until [done] holds (requests answer on other threads) or the time is up. */
+    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Runs the main looper until what [activity] shows stops changing for a while (or the time is up). */
+    fun settle(activity: Activity, timeoutMs: Long = 20_000, quietMs: Long = 1_500): List<String> {
+        val end = System.currentTimeMillis() + timeoutMs
+        var last = texts(activity)
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            idleUntil(100)
+            val now = texts(activity)
+            if (now != last) { last = now; since = System.currentTimeMillis() }
+            else if (System.currentTimeMillis() - since >= quietMs) break
+        }
+        return last
+    }
+
+    /** The texts a user sees: shown text views, toolbar titles, menus of the drawer and the bottom bar, Compose texts. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        walk(root, out)
+        return out.filter { it.isNotBlank() }
+    }
+
+    private fun walk(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        when (view) {
+            is Toolbar -> view.title?.let { out.add(it.toString()) }
+            is TextView -> out.add(view.text.toString())
+            is NavigationView -> for (i in 0 until view.menu.size()) out.add(view.menu.getItem(i).title.toString())
+            is BottomNavigationView -> for (i in 0 until view.menu.size()) out.add(view.menu.getItem(i).title.toString())
+        }
+        if (view is ComposeView && view.childCount > 0) {
+            (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { compose(it, out) }
+            return
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), out)
+    }
+
+    private fun compose(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
+        node.children.forEach { compose(it, out) }
+    }
+}

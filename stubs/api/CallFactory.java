@@ -1,0 +1,11 @@
+package api;
+
+/** Made-up name for GMS's TaskApiCall (its static builder()). */
+public final class CallFactory {
+    private CallFactory() {
+    }
+
+    public static CallBuilder builder() {
+        return new CallBuilder();
+    }
+}

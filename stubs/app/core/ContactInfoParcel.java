@@ -1,0 +1,5 @@
+package app.core;
+
+/** Made-up name for one of ML Kit's barcode value parcels (a SafeParcelable) that a barcode parcel carries; only the type is named. */
+public abstract class ContactInfoParcel extends safeparcel.ParcelableBase {
+}
