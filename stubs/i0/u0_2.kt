@@ -18,6 +18,9 @@ class u0_2(@JvmField val manager: Any) {
         (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL)
     }
 
+    /** hideSelectionToolbar() */
+    fun l() = real.hideSelectionToolbar()
+
     /** TextFieldValue: b is the selection, a packed TextRange */
     class Value(@JvmField val b: Long)
 

@@ -1,13 +1,13 @@
 package app.compose.support;
 
-import E2.D_2;
+import androidx.navigation.NavHostController;
 
 import R9.w_2;
 
 import Y0.D0_2;
 
 import Z.J_2;
-import Z.N_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import Z.y_2;
 
 import i0.f0_2;
@@ -39,7 +39,7 @@ public final class DisposableAdapter implements O_2 {
                 // Throws if the launcher was never set, with the same message as
                 // LauncherDelegate.a.
                 f.d_2 launcher = ((MediaViewState) this.target).launcher;
-                w_2 unit = null;
+                Object unit = null;
                 if (launcher != null) {
                     launcher.b();
                     unit = w_2.a;
@@ -56,7 +56,7 @@ public final class DisposableAdapter implements O_2 {
                 ((y_2) this.target).d = null;
                 return;
             case 3:
-                ((N_2) this.target).c = null;
+                Z.AliasesKt.setC((LazyLayoutPrefetchState) this.target, null);
                 return;
             case 4: {
                 J_2 slots = (J_2) this.target;
@@ -101,9 +101,8 @@ public final class DisposableAdapter implements O_2 {
                 return;
             // Any kind outside 0–10 lands here and needs a D_2 target.
             default: {
-                E2.r_2 sessionHolder = (D_2) this.target;
-                sessionHolder.t = false;
-                sessionHolder.x();
+                androidx.navigation.NavController sessionHolder = (NavHostController) this.target;
+                sessionHolder.enableOnBackPressed(false);
                 return;
             }
         }
