@@ -1,0 +1,58 @@
+package app.start
+
+import android.content.Intent
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import app.BaseApplication
+import com.fenritor.ott.business.domain.util.AppConst
+import com.fenritor.ott.presentation.main.MainActivity
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs J1 and the start: the launcher starts MainActivity, which opens a guest session and builds its menus. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private fun launch(): MainActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun launcherStartsMainActivityWithItsShell() {
+        Screen.backend()
+        val activity = launch()
+        assertTrue(RuntimeEnvironment.getApplication() is BaseApplication)
+        assertTrue(activity.supportActionBar != null)
+        assertTrue(activity.findViewById<Toolbar>(com.fenritor.ott.R.id.toolbar) != null)
+        assertNotNull(activity.findViewById<DrawerLayout>(com.fenritor.ott.R.id.drawer_layout))
+        assertNotNull(activity.findViewById<NavigationView>(com.fenritor.ott.R.id.navigation_view))
+        assertEquals("Test Crash", activity.findViewById<android.widget.Button>(com.fenritor.ott.R.id.crash_button).text.toString())
+    }
+
+    @Test
+    fun guestSessionStoresTokensAndBuildsTheMenus() {
+        val backend = Screen.backend()
+        val activity = launch()
+        val session = (activity.application as BaseApplication).sessionManager()
+        assertTrue(Screen.idleUntil { session.accessToken.isNotEmpty() && AppConst.config != null })
+        Screen.settle(activity)
+        activity.findViewById<DrawerLayout>(com.fenritor.ott.R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        val texts = Screen.settle(activity)
+        for (title in listOf("Home", "Movies", "Series", "Live TV")) assertTrue(title, texts.contains(title))
+        assertTrue(texts.toString(), texts.contains("Login"))
+        assertTrue(texts.contains("Help & FAQs"))
+        assertTrue("a guest sees no user items", !texts.contains("My Account"))
+        assertNotNull(backend.state.sessionByRefreshToken(session.refreshToken))
+    }
+}
