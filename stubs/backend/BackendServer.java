@@ -31,7 +31,12 @@ public final class BackendServer {
 	/** The route classes, one per job. Add yours here. */
 	static List<BackendRoutes> routes() {
 		return Arrays.asList(
-				new SessionRoutes());
+				new SessionRoutes(),
+				new AccountRoutes(),
+				new CatalogueRoutes(),
+				new PlaybackRoutes(),
+				new CommerceRoutes(),
+				new PageRoutes());
 	}
 
 	public final BackendState state = new BackendState();
