@@ -55,4 +55,33 @@ class AppStartTest {
         assertTrue("a guest sees no user items", !texts.contains("My Account"))
         assertNotNull(backend.state.sessionByRefreshToken(session.refreshToken))
     }
+
+    @Test
+    fun unknownRefreshTokenStartsANewGuestSession() {
+        val backend = Screen.backend()
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val session = (first.get().application as BaseApplication).sessionManager()
+        assertTrue(Screen.idleUntil { session.refreshToken.isNotEmpty() })
+        val old = backend.state.sessionByRefreshToken(session.refreshToken)!!
+        backend.state.closeSession(old)
+        first.pause().stop().destroy()
+        launch()
+        assertTrue("401: the session is cleared and a new guest opens",
+            Screen.idleUntil { backend.state.sessionByRefreshToken(session.refreshToken).let { it != null && it.account != old.account } })
+    }
+
+    @Test
+    fun otherSessionErrorShowsItsMessage() {
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        Screen.backend()
+        System.setProperty("app.api.base_url", "http://127.0.0.1:$closed/")
+        try {
+            launch()
+            assertTrue(Screen.idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            assertTrue(Screen.texts(dialog.window!!.decorView).any { it.contains("127.0.0.1") || it.contains("connect", true) })
+        } finally {
+            Screen.backend()
+        }
+    }
 }
