@@ -3,31 +3,25 @@
 package app.core
 
 import androidx.compose.foundation.text.selection.OffsetProvider
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.foundation.text.selection.SelectionHandle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 /** Shrunk composable helpers that R8 merged into one class: each hands on to the real one. */
 object M4_2 {
-    /**
-     * rememberAsyncImagePainter(model) (Coil). Coil is not served: the painter (n3.l_2) loads the
-     * model with Glide. Remembered per model, like the real one.
-     */
+    /** rememberAsyncImagePainter(model) (Coil), remembered per model by coil itself. */
     @JvmStatic
     fun D(model: Any?, composer: n0.r_2): n3.l_2 {
-        val c = composer.composer
-        val context = c.consume(LocalContext)
-        val invalid = c.changed(model)
-        var painter = c.rememberedValue()
-        if (invalid || painter === Composer.Empty) {
-            painter = n3.l_2(context, model)
-            c.updateRememberedValue(painter)
-        }
-        return painter as n3.l_2
+        var painter: AsyncImagePainter? = null
+        val content: @Composable () -> Unit = { painter = rememberAsyncImagePainter(model) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer.composer, 0)
+        return n3.l_2(painter!!)
     }
 
     /**
