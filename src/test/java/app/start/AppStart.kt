@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class AppStart {
     @Test
     fun start() {
+        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").level = java.util.logging.Level.OFF
         val backend = Screen.backend()
         println("backend stand-in: ${backend.baseUrl()}")
         val context = RuntimeEnvironment.getApplication()
