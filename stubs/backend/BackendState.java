@@ -124,6 +124,17 @@ public final class BackendState {
 		return token == null ? null : byRefreshToken.get(token);
 	}
 
+	/** The newest open session of the device, or null. */
+	public synchronized Session sessionOfDevice(String deviceId) {
+		Session newest = null;
+		for (Session s : byAccessToken.values()) {
+			if (s.deviceId.equals(deviceId) && !s.ended) {
+				newest = s;
+			}
+		}
+		return newest;
+	}
+
 	/** Removes the session: its tokens stop working (a later refresh with them answers 401). */
 	public synchronized void closeSession(Session session) {
 		byAccessToken.remove(session.accessToken);

@@ -28,6 +28,12 @@ import java.util.Map;
  */
 public final class SessionRoutes implements BackendRoutes {
 
+	/** Settings of the stand-in (system properties, off by default): the site's more_menu_apps join
+	 *  its menu apps (six or more: the bottom bar shows four and More); the config asks the app to
+	 *  check for an app update. */
+	public static final String MORE_MENU_APPS = "backend.more_menu_apps";
+	public static final String CHECK_APP_UPDATE = "backend.check_app_update";
+
 	private BackendServer server;
 
 	@Override
@@ -107,7 +113,12 @@ public final class SessionRoutes implements BackendRoutes {
 		SettingsList settingsMenu = settingsMenu(server, account);
 		List<MenuApp> menuApps = new ArrayList<>();
 		List<Menu> menu = new ArrayList<>();
-		for (JsonElement e : server.site.getAsJsonArray("menu_apps")) {
+		List<JsonElement> apps = new ArrayList<>();
+		server.site.getAsJsonArray("menu_apps").forEach(apps::add);
+		if (Boolean.getBoolean(MORE_MENU_APPS)) {
+			server.site.getAsJsonArray("more_menu_apps").forEach(apps::add);
+		}
+		for (JsonElement e : apps) {
 			Map<String, Object> fields = menuFields(server, e.getAsJsonObject());
 			menuApps.add(Json.make(MenuApp.class, fields));
 			menu.add(Json.make(Menu.class, fields));
@@ -150,9 +161,9 @@ public final class SessionRoutes implements BackendRoutes {
 				"api_terms_of_use", server.url("pages/terms_of_use"),
 				"reset_password", server.url("password/reset"),
 				"change_password", server.url("password/change"),
-				"check_qr_code", server.url("session/check_qr_code"),
+				"check_qr_code", server.url("session/check_qr_code?code=[CODE]"),
 				"app_exit_dialog_show", true,
-				"check_app_update", false,
+				"check_app_update", Boolean.getBoolean(CHECK_APP_UPDATE),
 				"app_settings", Json.GSON.fromJson(site.get("app_settings"), AppSettings.class),
 				"icons", Json.make(MyIcons.class, icons),
 				"settings_menu", settingsMenu);

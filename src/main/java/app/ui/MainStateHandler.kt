@@ -8,7 +8,7 @@ import com.fenritor.ott.business.domain.util.AppConst
 import com.fenritor.ott.presentation.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import playstandin.AppUpdateManagerFactory
 import app.session.DialogHelper
 import app.session.Flags
 import app.session.LayoutType

@@ -31,7 +31,7 @@ import com.fenritor.ott.business.domain.util.AppConst
 import com.fenritor.ott.presentation.player.PlayerActivity
 import com.fenritor.ott.presentation.qrcode.BarcodeScanningActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import playstandin.AppUpdateManagerFactory
 import app.home.HomeFragment
 import app.description.DescriptionFragment
 import app.epg.EpgFragment
