@@ -93,6 +93,7 @@ class QrCodeScanTest {
     fun deniedCameraPermissionSendsTheUserToTheAppSettings() {
         Screen.backend()
         val activity = MainScreen.launch()
+        assertFalse("a guest has no scanner item", activity.pendingItems.any { it.title == "QR code Scanner" })
         activity.onRequestPermissionsResult(122, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Camera Permission is denied by you."))
         val settings = shadowOf(activity).nextStartedActivityForResult.intent
