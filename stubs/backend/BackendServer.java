@@ -36,7 +36,9 @@ public final class BackendServer {
 				new CatalogueRoutes(),
 				new PlaybackRoutes(),
 				new CommerceRoutes(),
-				new PageRoutes());
+				new PageRoutes(),
+				new EpgRoutes(),
+				new ProfileRoutes());
 	}
 
 	public final BackendState state = new BackendState();
