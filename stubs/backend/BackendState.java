@@ -60,6 +60,7 @@ public final class BackendState {
 	private final Map<String, Session> byAccessToken = new LinkedHashMap<>();
 	private final Map<String, Session> byRefreshToken = new LinkedHashMap<>();
 	private int nextAccount = 1;
+	private final List<String[]> mail = new ArrayList<>();
 
 	public synchronized String newToken(String prefix) {
 		byte[] bytes = new byte[24];
@@ -145,5 +146,21 @@ public final class BackendState {
 			}
 		}
 		return list;
+	}
+
+	/** The stand-in has no mail server: a mail (e.g. a password reset's OTP) is kept here and printed to its log. */
+	public synchronized void sendMail(String to, String text) {
+		mail.add(new String[] {to, text});
+		System.out.println("backend stand-in: mail to " + to + ": " + text);
+	}
+
+	/** The text of the last mail sent to the address, or null. */
+	public synchronized String lastMailTo(String to) {
+		for (int i = mail.size() - 1; i >= 0; i--) {
+			if (mail.get(i)[0].equalsIgnoreCase(to)) {
+				return mail.get(i)[1];
+			}
+		}
+		return null;
 	}
 }

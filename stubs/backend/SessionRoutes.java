@@ -73,6 +73,9 @@ public final class SessionRoutes implements BackendRoutes {
 		if (deviceId.isEmpty()) {
 			return Reply.error(400, "device_id is required");
 		}
+		if (!request.param("provider").isEmpty()) {
+			return AccountRoutes.socialLogin(server, request);
+		}
 		String email = request.param("username").isEmpty() ? request.param("email") : request.param("username");
 		BackendState state = server.state;
 		BackendState.Account account = state.findUserByEmail(email);
