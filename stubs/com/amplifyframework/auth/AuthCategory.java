@@ -21,7 +21,7 @@ import java.util.UUID;
  * (name, email, sub, picture, and identities as Cognito's JSON list of linked identities), signOut
  * ends the sign-in, getCurrentUser tells who is signed in. Every answer goes through the callbacks
  * passed, at once, on the calling thread. The sign-in result carries no additional info, like the
- * SDK's after a finished web sign-in.
+ * SDK's after a finished web sign-in. failNextSignIn makes the next sign-in report a failure.
  */
 public final class AuthCategory {
     /** First sign-in time of each provider's stand-in user (the identity's dateCreated). */
@@ -30,11 +30,28 @@ public final class AuthCategory {
     /** Provider key of the signed-in stand-in user, null when signed out. */
     private String signedIn;
 
+    /** What the next hosted sign-in reports instead of signing in (null: it signs in). */
+    private AuthException nextFailure;
+
+    /**
+     * The next signInWithSocialWebUI reports this failure to its error callback instead of signing
+     * in, as the SDK does when the user closes the sign-in page or the provider refuses.
+     */
+    public synchronized void failNextSignIn(AuthException failure) {
+        nextFailure = failure;
+    }
+
     public synchronized void signInWithSocialWebUI(AuthProvider provider, Activity callingActivity,
             Consumer<AuthSignInResult> onSuccess, Consumer<AuthException> onError) {
         if (provider == null || callingActivity == null) {
             onError.accept(new AuthException("A provider and the calling activity are required.",
                     "Pass the provider and the activity that starts the sign-in."));
+            return;
+        }
+        if (nextFailure != null) {
+            AuthException failure = nextFailure;
+            nextFailure = null;
+            onError.accept(failure);
             return;
         }
         String key = provider.getProviderKey();
