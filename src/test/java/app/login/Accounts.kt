@@ -88,6 +88,16 @@ object Accounts {
         return login
     }
 
+    /** MainActivity after the user of [email] logged in through the drawer's Login item. */
+    fun loggedIn(email: String, password: String): MainActivity {
+        val main = start()
+        val login = loginScreen(main)
+        submitLogin(login, email, password)
+        assertTrue(Screen.idleUntil { login.isFinishing })
+        Screen.settle(main)
+        return main
+    }
+
     /** Types the e-mail and password into the log-in screen and taps its sign-in icon. */
     fun submitLogin(login: Activity, email: String, password: String) {
         type(login, R.id.login_username, email)
