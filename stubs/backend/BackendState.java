@@ -136,6 +136,17 @@ public final class BackendState {
 		byAccessToken.remove(session.accessToken);
 	}
 
+	/** The newest open session of a device (by its device_id), or null. */
+	public synchronized Session latestSessionOfDevice(String deviceId) {
+		Session latest = null;
+		for (Session s : byAccessToken.values()) {
+			if (s.deviceId.equals(deviceId) && !s.ended && (latest == null || s.createdAt >= latest.createdAt)) {
+				latest = s;
+			}
+		}
+		return latest;
+	}
+
 	/** The open sessions of an account, oldest first. */
 	public synchronized List<Session> sessionsOf(Account account) {
 		List<Session> list = new ArrayList<>();

@@ -23,6 +23,11 @@ public final class Reply {
 		return new Reply(status, body, null);
 	}
 
+	/** A binary body (e.g. an image). */
+	public static Reply bytes(int status, String contentType, byte[] bytes) {
+		return new Reply(status, bytes, contentType);
+	}
+
 	public static Reply text(int status, String contentType, String text) {
 		return new Reply(status, text, contentType);
 	}

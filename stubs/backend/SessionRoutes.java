@@ -144,7 +144,7 @@ public final class SessionRoutes implements BackendRoutes {
 				"api_social_login", server.url("session/social_login"),
 				"api_tv_login", server.url("session/tv_login"),
 				"api_faq", server.url("faq"),
-				"api_search", server.url("search"),
+				"api_search", server.url("search?q=[SEARCH_STRING]"),
 				"api_about_us", server.url("pages/about_us"),
 				"api_privacy_policy", server.url("pages/privacy_policy"),
 				"api_terms_of_use", server.url("pages/terms_of_use"),

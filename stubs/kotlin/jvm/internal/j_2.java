@@ -17,17 +17,34 @@ public final class j_2 {
     /**
      * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
      * horizontalArrangement, flingBehavior, userScrollEnabled, content) (LazyGridDslKt, which R8 merged
-     * here); the $default bits are the real ones, $changed is dropped.
+     * here); the $default bits are the real ones, $changed is dropped. The Compose arguments are typed Object
+     * and the real function is reached through the composer's class loader: this class sits in a kotlin.*
+     * package, which Robolectric's sandbox leaves to the JVM's class loader, so naming Compose types here
+     * would link them to a second copy of Compose (a loader constraint error).
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void c(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
-            androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
-            boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
-            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout,
-                verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, 0, defaults);
+    public static void c(Object columns, Object modifier, Object state, Object contentPadding,
+            boolean reverseLayout, Object verticalArrangement, Object horizontalArrangement,
+            Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            Object composer, int changed, int defaults) {
+        try {
+            Class<?> dsl = Class.forName("androidx.compose.foundation.lazy.grid.LazyGridDslKt", true,
+                    composer.getClass().getClassLoader());
+            for (java.lang.reflect.Method m : dsl.getMethods()) {
+                if (m.getName().equals("LazyVerticalGrid") && m.getParameterCount() == 13) {
+                    m.invoke(null, columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                            horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, 0, defaults);
+                    return;
+                }
+            }
+            throw new NoSuchMethodError("LazyVerticalGrid");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** PermissionChecker.checkSelfPermission(context, permission) */
