@@ -61,6 +61,9 @@ public final class BackendState {
 	private final Map<String, Session> byRefreshToken = new LinkedHashMap<>();
 	private int nextAccount = 1;
 
+	/** The orders of the commerce jobs (CommerceRoutes). */
+	public final CommerceState commerce = new CommerceState();
+
 	public synchronized String newToken(String prefix) {
 		byte[] bytes = new byte[24];
 		random.nextBytes(bytes);

@@ -1,5 +1,6 @@
 package com.fenritor.ott.presentation.payment
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.compose.support.PaymentBinding
@@ -24,6 +25,12 @@ class PaymentActivity : AppCompatActivity() {
         // Only a completed payment closes the activity; a cancelled or failed sheet leaves it open
         // so the buy button can retry.
         paymentSheet = PaymentSheet(this) { paymentSheetResult ->
+            // The sheet's outcome goes back to the order screen, which reports it to the server.
+            setResult(88, Intent().putExtra("PAYMENT_STATUS", when (paymentSheetResult) {
+                is PaymentSheetResult.Completed -> "COMPLETED"
+                is PaymentSheetResult.Canceled -> "CANCELED"
+                else -> "ERROR"
+            }))
             if (paymentSheetResult is PaymentSheetResult.Completed) {
                 finish()
             }

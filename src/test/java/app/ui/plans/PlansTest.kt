@@ -1,0 +1,52 @@
+package app.ui.plans
+
+import android.content.Intent
+import app.start.Screen
+import com.fenritor.ott.presentation.payment.PaymentActivity
+import order.CommerceStart
+import order.OrderFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs J12 and J13: the plans, a plan's order, checkout, the Stripe payment sheet and the status the app reports. */
+@RunWith(RobolectricTestRunner::class)
+class PlansTest {
+
+    @Test
+    fun userChecksOutAPlanAndTheUnpaidSheetIsReported() {
+        val backend = Screen.backend()
+        val main = CommerceStart.launch()
+        val account = CommerceStart.logIn(main, "plans@example.com")
+
+        var texts = CommerceStart.tapDrawerItem(main, "Subscription Plans")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Basic Monthly", "Premium Yearly", "Live TV channels")))
+
+        texts = CommerceStart.tap(main, "Premium Yearly")
+        assertTrue(main.supportFragmentManager.fragments.last() is OrderFragment)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Premium Yearly", "per year", "$49.99", "Checkout  $49.99")))
+
+        CommerceStart.tap(main, "Checkout  $49.99")
+        val order = backend.state.commerce.ordersOf(account).single()
+        assertEquals("premium-yearly", order.planId)
+        val started: Intent = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(PaymentActivity::class.java.name, started.component!!.className)
+
+        // The payment sheet (stand-in) ends unpaid; the user leaves the payment screen.
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
+        Screen.settle(payment)
+        assertTrue("an unpaid sheet keeps the screen open", !payment.isFinishing)
+        payment.onBackPressedDispatcher.onBackPressed()
+        shadowOf(main).receiveResult(started, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+
+        assertTrue(Screen.idleUntil { order.statusReports.isNotEmpty() })
+        Screen.settle(main)
+        assertEquals(listOf("cancel_url"), order.statusReports)
+        assertEquals("CANCELED", order.status)
+        assertTrue(CommerceStart.dialogTexts().toString(), CommerceStart.dialogTexts().contains("Order ${order.id} was cancelled."))
+    }
+}

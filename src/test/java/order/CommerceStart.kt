@@ -1,0 +1,110 @@
+package order
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.GravityCompat
+import app.BaseApplication
+import app.session.TokenRefreshEvent
+import app.start.Screen
+import backend.BackendState
+import com.fenritor.ott.business.datasource.network.session.UserResponse
+import com.fenritor.ott.business.domain.util.AppConst
+import com.fenritor.ott.presentation.main.MainActivity
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** The start of the commerce tests: MainActivity with its session, a logged-in user, taps on what the user sees. */
+object CommerceStart {
+
+    /** The launcher's MainActivity, once its guest session and menus are in. */
+    fun launch(): MainActivity {
+        Screen.backend()
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val session = (activity.application as BaseApplication).sessionManager()
+        check(Screen.idleUntil { session.accessToken.isNotEmpty() && AppConst.config != null })
+        Screen.settle(activity)
+        return activity
+    }
+
+    /**
+     * A new user logs in through the app's session login (CodeService.login), and the main screen
+     * refreshes its session as that user. Stands in for the login screen until it lands.
+     */
+    fun logIn(activity: MainActivity, email: String): BackendState.Account {
+        val account = Screen.backend().state.newUser(email, "secret12")!!
+        val session = (activity.application as BaseApplication).sessionManager()
+        val body = session.standardBody().apply { put("username", email); put("password", "secret12") }
+        val user = runBlocking { session.codeService.login(body).toList() }.firstNotNullOf { it.data as? UserResponse }
+        session.accessToken = user.accessToken!!
+        session.refreshToken = user.refreshToken!!
+        session.onEvent(TokenRefreshEvent.INSTANCE)
+        check(Screen.idleUntil { AppConst.userInfo?.email == email })
+        Screen.settle(activity)
+        return account
+    }
+
+    /** Opens the drawer and taps its item [title]. */
+    fun tapDrawerItem(activity: MainActivity, title: String): List<String> {
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        Screen.settle(activity)
+        tap(activity.binding.settingsList, title)
+        return Screen.settle(activity)
+    }
+
+    /** Taps the view or Compose element that shows [text] (its nearest clickable holder). */
+    fun tap(root: View, text: String) {
+        check(tapIn(root, text)) { "nothing shows \"$text\": ${Screen.texts(root)}" }
+    }
+
+    fun tap(activity: Activity, text: String): List<String> {
+        tap(activity.window.decorView, text)
+        return Screen.settle(activity)
+    }
+
+    /** The dialog shown last, if it is still showing. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun dialogTexts(): List<String> = dialog()?.let { Screen.texts(it.window!!.decorView) } ?: emptyList()
+
+    private fun tapIn(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is TextView && view.text.toString() == text) {
+            var v: View? = view
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v?.performClick()
+            return v != null
+        }
+        if (view is ComposeView && view.childCount > 0) {
+            val node = (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode ?: return false
+            return clickCompose(node, text)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (tapIn(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.children.any { shows(it, text) }
+
+    private fun clickCompose(node: SemanticsNode, text: String): Boolean {
+        if (!shows(node, text)) return false
+        for (child in node.children) if (clickCompose(child, text)) return true
+        val click = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        click()
+        return true
+    }
+}
