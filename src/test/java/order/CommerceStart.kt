@@ -2,6 +2,7 @@ package order
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The start of the commerce tests: MainActivity with its session, a logged-in user, taps on what the user sees. */
@@ -57,6 +59,14 @@ object CommerceStart {
         return account
     }
 
+    /** From the drawer: the plans, the plan [planName], Checkout; answers the payment screen the order screen started. */
+    fun checkout(activity: MainActivity, planName: String): Intent {
+        tapDrawerItem(activity, "Subscription Plans")
+        tap(activity, planName)
+        tap(activity, Screen.texts(activity).first { it.startsWith("Checkout") })
+        return shadowOf(activity).nextStartedActivityForResult.intent
+    }
+
     /** Opens the drawer and taps its item [title]. */
     fun tapDrawerItem(activity: MainActivity, title: String): List<String> {
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false)
@@ -89,12 +99,23 @@ object CommerceStart {
             return v != null
         }
         if (view is ComposeView && view.childCount > 0) {
-            val node = (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode ?: return false
-            return clickCompose(node, text)
+            val owner = (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner ?: return false
+            // Like a user, scrolls the list down (a page at a time) until the text shows.
+            repeat(10) {
+                if (clickCompose(owner.unmergedRootSemanticsNode, text)) return true
+                val list = scrollable(owner.unmergedRootSemanticsNode) ?: return false
+                list.config[SemanticsActions.ScrollBy].action!!(0f, list.size.height * 0.8f)
+                Screen.idleUntil(200)
+            }
+            return false
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) if (tapIn(view.getChildAt(i), text)) return true
         return false
     }
+
+    private fun scrollable(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsActions.ScrollBy) != null) node
+        else node.children.firstNotNullOfOrNull { scrollable(it) }
 
     private fun shows(node: SemanticsNode, text: String): Boolean =
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||

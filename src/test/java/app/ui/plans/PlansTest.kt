@@ -2,6 +2,7 @@ package app.ui.plans
 
 import android.content.Intent
 import app.start.Screen
+import com.fenritor.ott.presentation.login.LoginActivity
 import com.fenritor.ott.presentation.payment.PaymentActivity
 import order.CommerceStart
 import order.OrderFragment
@@ -48,5 +49,17 @@ class PlansTest {
         assertEquals(listOf("cancel_url"), order.statusReports)
         assertEquals("CANCELED", order.status)
         assertTrue(CommerceStart.dialogTexts().toString(), CommerceStart.dialogTexts().contains("Order ${order.id} was cancelled."))
+    }
+
+    @Test
+    fun guestClickingAPlanIsAskedToLogIn() {
+        val main = CommerceStart.launch()
+        CommerceStart.tapDrawerItem(main, "Subscription Plans")
+        CommerceStart.tap(main, "Basic Monthly")
+        assertTrue(main.supportFragmentManager.fragments.last() is PlansFragment)
+        val dialog = CommerceStart.dialogTexts()
+        assertTrue(dialog.toString(), dialog.containsAll(listOf("Login Required", "Are you want to Go to Login?")))
+        CommerceStart.tap(CommerceStart.dialog()!!.window!!.decorView, "Yes")
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
