@@ -62,6 +62,9 @@ public final class BackendState {
 	private int nextAccount = 1;
 	private final List<String[]> mail = new ArrayList<>();
 
+	/** The orders of the commerce jobs (CommerceRoutes). */
+	public final CommerceState commerce = new CommerceState();
+
 	public synchronized String newToken(String prefix) {
 		byte[] bytes = new byte[24];
 		random.nextBytes(bytes);
