@@ -41,8 +41,10 @@ object Accounts {
 
     /** Taps the nearest clickable view around the shown text. */
     fun tapText(activity: Activity, text: String) {
-        var view: View? = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
+        val view = find(activity.window.decorView) { v ->
+            v is TextView && v.isShown && v.text.toString() == text &&
+                generateSequence(v as View?) { it.parent as? View }.any { it.isClickable }
+        }?.let { v -> generateSequence(v) { it.parent as? View }.first { it.isClickable } }
         assertTrue("no clickable \"$text\" on ${activity.javaClass.simpleName}: ${Screen.texts(activity)}", view != null)
         view!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
