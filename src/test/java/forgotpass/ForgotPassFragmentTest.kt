@@ -50,7 +50,7 @@ class ForgotPassFragmentTest {
     }
 
     @Test
-    fun missingOrWrongOtpIsRefused() {
+    fun missingOrWrongOtpIsRefusedAndANewOneCanBeSent() {
         val fay = Screen.backend().state.newUser("fay@example.com", "old-secret")
         val (login, otp) = otpSentTo("fay@example.com")
         reset(login, "", "new-secret")
@@ -60,5 +60,8 @@ class ForgotPassFragmentTest {
         reset(login, if (otp == "000000") "111111" else "000000", "new-secret")
         assertTrue(Screen.idleUntil { Accounts.dialog().contains("Invalid OTP") })
         assertEquals("old-secret", fay.password)
+        Accounts.dialogButton("OK")
+        Accounts.tap(login, R.id.forgot_resend_button)
+        assertTrue(Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "A new OTP has been sent to fay@example.com" })
     }
 }
