@@ -137,8 +137,8 @@ public final class BackendServer {
 		} catch (Exception e) {
 			reply = Reply.error(500, "Server error: " + e);
 		}
-		byte[] bytes = (reply.contentType != null ? (String) reply.body : Json.write(reply.body))
-				.getBytes(StandardCharsets.UTF_8);
+		byte[] bytes = reply.body instanceof byte[] ? (byte[]) reply.body
+				: (reply.contentType != null ? (String) reply.body : Json.write(reply.body)).getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().set("Content-Type",
 				reply.contentType != null ? reply.contentType : "application/json; charset=utf-8");
 		exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);

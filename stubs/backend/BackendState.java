@@ -136,6 +136,20 @@ public final class BackendState {
 		byAccessToken.remove(session.accessToken);
 	}
 
+	/** What PlaybackRoutes records: play tracking, stream errors, ad requests. */
+	public final PlaybackState playback = new PlaybackState();
+
+	/** The newest open session of a device, or null. */
+	public synchronized Session sessionOnDevice(String deviceId) {
+		Session found = null;
+		for (Session s : byRefreshToken.values()) {
+			if (s.deviceId.equals(deviceId) && !s.ended) {
+				found = s;
+			}
+		}
+		return found;
+	}
+
 	/** The open sessions of an account, oldest first. */
 	public synchronized List<Session> sessionsOf(Account account) {
 		List<Session> list = new ArrayList<>();

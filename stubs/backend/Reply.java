@@ -2,7 +2,7 @@ package backend;
 
 /**
  * An answer of the stand-in: an HTTP status and a body object that the server writes as JSON
- * (Gson), or a body that is already text (contentType given).
+ * (Gson), or a body that is already text or bytes (contentType given).
  */
 public final class Reply {
 	public final int status;
@@ -25,6 +25,11 @@ public final class Reply {
 
 	public static Reply text(int status, String contentType, String text) {
 		return new Reply(status, text, contentType);
+	}
+
+	/** A binary body (e.g. a media segment). */
+	public static Reply bytes(int status, String contentType, byte[] data) {
+		return new Reply(status, data, contentType);
 	}
 
 	/**

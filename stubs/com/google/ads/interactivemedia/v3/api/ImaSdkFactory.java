@@ -63,7 +63,11 @@ public final class ImaSdkFactory {
         }
     }
 
-    /** No ad server can be reached: each request is answered, on the main thread, with an ad error. */
+    /**
+     * Each request fetches the VAST tag (as the SDK does, its characters URL-encoded) on a thread of its own; the stand-in plays no ads, so
+     * every request is then answered, on the main thread, with an ad error: an empty VAST document, or a tag that
+     * could not be fetched.
+     */
     private static final class Loader implements AdsLoader {
         private final List<AdErrorEvent.AdErrorListener> errorListeners = new ArrayList<>();
         private final List<AdsLoadedListener> loadedListeners = new ArrayList<>();
@@ -71,13 +75,32 @@ public final class ImaSdkFactory {
 
         @Override
         public void requestAds(AdsRequest request) {
-            final AdError error = new AdError("Ads could not be requested: no ad service is available for " + request.getAdTagUrl());
-            final AdErrorEvent event = () -> error;
-            handler.post(() -> {
-                for (AdErrorEvent.AdErrorListener listener : new ArrayList<>(errorListeners)) {
-                    listener.onAdError(event);
+            final String tag = request.getAdTagUrl();
+            Thread fetch = new Thread(() -> {
+                String message;
+                try {
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) okhttp3.HttpUrl.get(tag).url().openConnection();
+                    connection.setConnectTimeout(8000);
+                    connection.setReadTimeout(8000);
+                    int status = connection.getResponseCode();
+                    String body = status == 200 ? new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8) : "";
+                    connection.disconnect();
+                    message = status != 200 ? "VAST tag answered HTTP " + status + ": " + tag
+                            : body.contains("<Ad") ? "Ads could not be played: the stand-in plays no ads (" + tag + ")"
+                            : "The VAST response document is empty: " + tag;
+                } catch (Exception e) {
+                    message = "Ads could not be requested: " + e + " (" + tag + ")";
                 }
-            });
+                final AdError error = new AdError(message);
+                final AdErrorEvent event = () -> error;
+                handler.post(() -> {
+                    for (AdErrorEvent.AdErrorListener listener : new ArrayList<>(errorListeners)) {
+                        listener.onAdError(event);
+                    }
+                });
+            }, "ima-stand-in");
+            fetch.setDaemon(true);
+            fetch.start();
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.activity.viewModels
-import app.global.AppConstants
+import app.media.MediaCache
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse
 import com.fenritor.ott.business.datasource.network.playerori.LoadbalanceResponse
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -30,7 +30,7 @@ import player.TrpRequestEvent
 import timber.log.Timber
 
 /**
- * Full-screen playback of the item at POSITION_TO_PLAY in AppConstants.categoryList (the list the caller filled):
+ * Full-screen playback of the item at POSITION_TO_PLAY in MediaCache.mediaResponses (the list the caller filled):
  * its trailer when PLAY_TRAILER is set, with its description under the video when SHOW_DESCRIPTION is set.
  * PlayerManager plays it: the item's play_uri goes to the load balancer (onAdTagChanged -> PlayerViewModel), whose
  * answer (stream, DRM, ads, trp_uri, error_uri, tracks) comes back through loadBalancerState; playback progress is
@@ -73,7 +73,7 @@ class PlayerActivity : BaseActivity(2), PlayerCallback, TrackSelector {
         val position = intent.getIntExtra("POSITION_TO_PLAY", DEFAULT_POSITION)
         val showDescription = intent.getBooleanExtra("SHOW_DESCRIPTION", false)
         val playTrailer = intent.getBooleanExtra("PLAY_TRAILER", false)
-        val item = AppConstants.categoryList.getOrNull(position)
+        val item = MediaCache.mediaResponses?.getOrNull(position)
         if (item == null) {
             Timber.w("No item at position %d to play", position)
             finish()

@@ -1,0 +1,127 @@
+package com.fenritor.ott.presentation.player
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.BaseApplication
+import app.media.MediaCache
+import app.start.Screen
+import backend.BackendServer
+import com.fenritor.ott.business.datasource.network.main.MediaMainResponse
+import com.fenritor.ott.presentation.main.MainActivity
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Jobs J8-J10: Play opens PlayerActivity, which plays the load balancer's stream, reports it and runs the ad path. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerActivityTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var main: MainActivity
+    private lateinit var account: String
+
+    /** The app's start: MainActivity and its guest session. */
+    private fun start() {
+        // Android's runtime always sets the user agent property (the ad tag's [USER_AGENT]); the JVM under Robolectric does not.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; robolectric)")
+        backend = Screen.backend()
+        val context = RuntimeEnvironment.getApplication()
+        main = Robolectric.buildActivity(MainActivity::class.java,
+            context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        val session = (main.application as BaseApplication).sessionManager()
+        assertTrue(Screen.idleUntil { session.accessToken.isNotEmpty() })
+        account = backend.state.sessionByAccessToken(session.accessToken)!!.account.id
+    }
+
+    /** What the detail page hands on for Play (DescriptionFragment.player), then MainActivity.openPlayer. */
+    private fun play(id: String, resumeSec: Int = 0): ActivityController<PlayerActivity> {
+        MediaCache.mediaResponses = arrayListOf(Gson().fromJson("""{"id":"$id","title":"Item $id","content_type":"VOD",
+            "play_uri":"playback/$id","resume_position":"$resumeSec","images":{}}""", MediaMainResponse::class.java))
+        main.openPlayer(false)
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+    }
+
+    private fun exo(activity: PlayerActivity): ExoPlayer? = activity.playerController?.player?.exoPlayer()
+
+    private fun playing(activity: PlayerActivity) = exo(activity)?.let { it.playbackState == Player.STATE_READY && it.isPlaying } == true
+
+    /** Runs the main looper while the clock moves on (the player's thread waits on the clock), until [done] holds. */
+    private fun run(timeoutMs: Long = 20_000, stepMs: Long = 50, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            if (done()) return true
+            Thread.sleep(5)
+        }
+        return done()
+    }
+
+    @Test
+    fun playsTheLoadBalancersStreamFromTheResumePoint() {
+        start()
+        val player = play("m1", resumeSec = 30).get()
+        assertTrue(run { playing(player) })
+        assertEquals(backend.url("playback/stream/m1/master.m3u8"), player.playerController!!.contentUri)
+        assertTrue(exo(player)!!.currentPosition >= 30_000)
+        player.binding.qualityBtn.performClick()
+        Screen.idleUntil(2_000) { ShadowDialog.getLatestDialog() != null }
+        val texts = Screen.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Select Video Quality", "Auto")))
+        assertEquals(texts.toString(), 3, texts.count { it.endsWith(" P)") })
+    }
+
+    @Test
+    fun playingAndPausingAreReportedToTrpUri() {
+        start()
+        val controller = play("m2")
+        assertTrue(run { backend.state.playback.last(account, "m2")?.status == 1 })
+        assertEquals(120L, backend.state.playback.last(account, "m2")!!.duration)
+        run(stepMs = 200) { exo(controller.get())!!.currentPosition > 12_000 }
+        controller.pause()
+        assertTrue(run { backend.state.playback.last(account, "m2")?.status == 2 })
+        assertTrue(backend.state.playback.last(account, "m2")!!.position >= 10)
+    }
+
+    @Test
+    fun aStreamThatFailsIsReportedToErrorUriThenRetryIsOffered() {
+        start()
+        backend.state.playback.setStreamDown("m3", true)
+        val player = play("m3").get()
+        assertTrue(run { player.binding.retryButton.visibility == View.VISIBLE })
+        val errors = backend.state.playback.errors().filter { it.itemId == "m3" && it.accountId == account }
+        assertTrue(errors.isNotEmpty())
+        assertEquals(backend.url("playback/stream/m3/master.m3u8"), errors[0].streamUrl)
+        assertTrue(errors[0].message, errors[0].message.contains("Source error"))
+    }
+
+    @Test
+    fun adsAreRequestedWithTheFilledTagAtTheCuePointsAndEndInTheErrorPath() {
+        start()
+        val player = play("ad-supported-1").get()
+        assertTrue(run { playing(player) && backend.state.playback.adRequests().isNotEmpty() })
+        val tag = backend.state.playback.adRequests()[0]
+        assertTrue(tag, tag.contains("app_bundle=com.example.ott") && !tag.contains("[") && !tag.contains("{{"))
+        // The mid-roll cue point at 30 s: the content is held, a second request ends in the error path.
+        assertTrue(run(stepMs = 200) { backend.state.playback.adRequests().size >= 2 })
+        assertTrue(run { !player.playerController!!.adRequestPending })
+        val held = exo(player)!!.currentPosition
+        assertTrue("$held", held in 30_000..31_999 && !exo(player)!!.playWhenReady)
+        // Nothing but an ad's CONTENT_RESUME_REQUESTED resumes it (PlayerManager.onAdError only clears the flag).
+        assertFalse(player.playerController!!.adsRunning)
+    }
+}
