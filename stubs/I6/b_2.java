@@ -10,11 +10,13 @@ import java.util.List;
 /**
  * Shrunk name for the Cast SDK's CastContext. context is the real one where the Cast framework loads (null where it
  * does not, e.g. without Google Play services); the session with a device is the stand-in I6.d_2, kept by c(), the
- * session manager, since no Cast device is reachable here.
+ * session manager, since no Cast device is reachable here (the framework's implementation, Google Play services' Cast
+ * module, is not on this machine, so the real CastContext does not load: getSharedInstance throws).
  */
 public final class b_2 {
     public final CastContext context;
-    private final Sessions sessions = new Sessions();
+    /** One session manager per process, as CastContext is one shared instance. */
+    private static final Sessions sessions = new Sessions();
 
     public b_2(CastContext context) {
         this.context = context;

@@ -33,43 +33,18 @@ class PlayerActivityTest {
     private lateinit var main: MainActivity
     private lateinit var account: String
 
-    /** The app's start: MainActivity and its guest session. */
     private fun start() {
-        // Android's runtime always sets the user agent property (the ad tag's [USER_AGENT]); the JVM under Robolectric does not.
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; robolectric)")
-        backend = Screen.backend()
-        val context = RuntimeEnvironment.getApplication()
-        main = Robolectric.buildActivity(MainActivity::class.java,
-            context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-        val session = (main.application as BaseApplication).sessionManager()
-        assertTrue(Screen.idleUntil { session.accessToken.isNotEmpty() })
-        account = backend.state.sessionByAccessToken(session.accessToken)!!.account.id
+        val app = PlaybackStart.start()
+        backend = app.backend; main = app.main; account = app.account
     }
 
-    /** What the detail page hands on for Play (DescriptionFragment.player), then MainActivity.openPlayer. */
-    private fun play(id: String, resumeSec: Int = 0): ActivityController<PlayerActivity> {
-        MediaCache.mediaResponses = arrayListOf(Gson().fromJson("""{"id":"$id","title":"Item $id","content_type":"VOD",
-            "play_uri":"playback/$id","resume_position":"$resumeSec","images":{}}""", MediaMainResponse::class.java))
-        main.openPlayer(false)
-        val intent: Intent = shadowOf(main).nextStartedActivity
-        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
-    }
+    private fun play(id: String, resumeSec: Int = 0) = PlaybackStart.play(main, id, resumeSec)
+
+    private fun run(timeoutMs: Long = 20_000, stepMs: Long = 50, done: () -> Boolean) = PlaybackStart.run(timeoutMs, stepMs, done)
 
     private fun exo(activity: PlayerActivity): ExoPlayer? = activity.playerController?.player?.exoPlayer()
 
     private fun playing(activity: PlayerActivity) = exo(activity)?.let { it.playbackState == Player.STATE_READY && it.isPlaying } == true
-
-    /** Runs the main looper while the clock moves on (the player's thread waits on the clock), until [done] holds. */
-    private fun run(timeoutMs: Long = 20_000, stepMs: Long = 50, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
-            if (done()) return true
-            Thread.sleep(5)
-        }
-        return done()
-    }
 
     @Test
     fun playsTheLoadBalancersStreamFromTheResumePoint() {

@@ -1,0 +1,46 @@
+package com.fenritor.ott.presentation.player
+
+import com.fenritor.ott.presentation.player.expandedcontrols.ExpandedControlsActivity
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaMetadata
+import com.google.android.gms.cast.MediaStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job J21: with a Cast device connected, Play loads the item's stream and metadata on the device, not the phone. */
+@RunWith(RobolectricTestRunner::class)
+class CastTest {
+
+    @After
+    fun disconnect() {
+        I6.b_2(null).c().end()
+    }
+
+    @Test
+    fun playLoadsTheStreamOnTheConnectedDevice() {
+        val app = PlaybackStart.start()
+        val device = I6.d_2("Living room TV")
+        I6.b_2.of(app.main).c().start(device)
+        val poster = app.backend.url("images/m5.jpg")
+        val player = PlaybackStart.play(app.main, "m5", resumeSec = 20, poster = poster).get()
+        assertTrue(PlaybackStart.run { device.d().loaded.isNotEmpty() })
+        val media: MediaInfo = device.d().loaded[0].mediaInfo!!
+        assertEquals(app.backend.url("playback/stream/m5/master.m3u8"), media.contentId)
+        assertEquals("Item m5", media.metadata!!.getString(MediaMetadata.KEY_TITLE))
+        assertEquals(poster, media.metadata!!.images[0].url.toString())
+        assertEquals(MediaInfo.STREAM_TYPE_BUFFERED, media.streamType)
+        // The device plays from the resume point; the phone's player plays nothing and reports the start.
+        assertTrue(PlaybackStart.run { device.d().approximateStreamPosition == 20_000L })
+        assertEquals(MediaStatus.PLAYER_STATE_PLAYING, device.d().playerState)
+        assertTrue(player.playerController!!.currentPlayer === player.playerController!!.castPlayer)
+        assertTrue(PlaybackStart.run { app.backend.state.playback.last(app.account, "m5")?.status == 1 })
+        // No ad tag: the expanded controls take over from the player screen.
+        assertEquals(ExpandedControlsActivity::class.java.name, shadowOf(player).nextStartedActivity.component!!.className)
+        assertTrue(player.isFinishing)
+    }
+}
