@@ -78,7 +78,7 @@ public final class PageRoutes implements BackendRoutes {
 	 */
 	private Reply checkQrCode(Request request) {
 		String code = request.param("code");
-		BackendState.Session session = server.state.sessionOfDevice(request.param("device_id"));
+		BackendState.Session session = server.state.latestSessionOfDevice(request.param("device_id"));
 		BackendState.Account user;
 		synchronized (qrCodes) {
 			QrCode qr = qrCodes.get(code);
