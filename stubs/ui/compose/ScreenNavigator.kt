@@ -19,6 +19,11 @@ class ScreenNavigator : Navigator<G2.e_2>() {
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         state.popWithTransition(popUpTo, savedState)
     }
+
+    /** ComposeNavigator.onTransitionComplete(entry) */
+    fun onTransitionComplete(entry: NavBackStackEntry) {
+        state.markTransitionComplete(entry)
+    }
 }
 
 /** Made-up name of navigation-compose's DialogNavigator: the stand-in G2.h_2. */

@@ -4,5 +4,5 @@ package app.flow
  * Keeps every item except ComposedModifier instances, for use in filtering.
  */
 object NotPlaceholderPredicate : (ListItem) -> Boolean {
-    override fun invoke(loc: ListItem) = loc !is ComposedModifier
+    override fun invoke(loc: ListItem) = !ComposedModifier.isInstance(loc)
 }

@@ -45,6 +45,26 @@ public final class RetryWithLogin implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 21: {
+                // ui.compose.ItemLambda's DisposableEffect (the crossfade of navigation-compose's
+                // NavHost): on the first crossfade (first = its "initial" flag) every entry in
+                // transition (second) is marked complete at once; on dispose the ones then in
+                // transition are, through the screen navigator (third).
+                androidx.compose.runtime.MutableState initial = (androidx.compose.runtime.MutableState) ((app.runtime.BooleanState) this.first).state;
+                androidx.compose.runtime.State transitions = (androidx.compose.runtime.State) this.second;
+                ui.compose.ScreenNavigator navigator = (ui.compose.ScreenNavigator) this.third;
+                if (Boolean.TRUE.equals(initial.getValue())) {
+                    for (Object entry : (java.util.Set) transitions.getValue()) {
+                        navigator.onTransitionComplete((androidx.navigation.NavBackStackEntry) entry);
+                    }
+                    initial.setValue(Boolean.FALSE);
+                }
+                return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                    for (Object entry : (java.util.Set) transitions.getValue()) {
+                        navigator.onTransitionComplete((androidx.navigation.NavBackStackEntry) entry);
+                    }
+                };
+            }
             default:
                 throw new IllegalStateException("RetryWithLogin: no case for kind " + this.kind);
         }
