@@ -22,4 +22,15 @@ public abstract class e_2 {
             int changed) {
         app.tray.TrayRowKt.SelectableTrayItem(item, index, onSelect, selected, composer, 0);
     }
+
+    /**
+     * constraint-layout-core's Grouping.findDependents(widget, orientation, groups, group), as the
+     * copy in app.layout.constraint calls it (HelperWidget.addDependents). The served Grouping works
+     * on served widgets, and the copy's widgets carry none of the group ids and anchor dependents it
+     * walks; nothing in the app builds a widget of the copy, so this is never reached.
+     */
+    public static Object l(app.layout.constraint.ConstraintWidget widget, int orientation, java.util.ArrayList groups,
+            app.layout.analyzer.WidgetGroup group) {
+        throw new UnsupportedOperationException("Grouping.findDependents of the constraint-layout-core copy");
+    }
 }
