@@ -23,18 +23,13 @@ public final class Reply {
 		return new Reply(status, body, null);
 	}
 
-	/** A binary body (e.g. an image). */
+	/** A binary body (e.g. an image or a media segment). */
 	public static Reply bytes(int status, String contentType, byte[] bytes) {
 		return new Reply(status, bytes, contentType);
 	}
 
 	public static Reply text(int status, String contentType, String text) {
 		return new Reply(status, text, contentType);
-	}
-
-	/** A binary body (e.g. a media segment). */
-	public static Reply bytes(int status, String contentType, byte[] data) {
-		return new Reply(status, data, contentType);
 	}
 
 	/**
