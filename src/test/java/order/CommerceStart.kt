@@ -75,14 +75,29 @@ object CommerceStart {
         return Screen.settle(activity)
     }
 
-    /** Taps the view or Compose element that shows [text] (its nearest clickable holder). */
-    fun tap(root: View, text: String) {
-        check(tapIn(root, text)) { "nothing shows \"$text\": ${Screen.texts(root)}" }
+    /**
+     * Taps the view or Compose element that shows [text] (its nearest clickable holder); with
+     * [inside], the one in the Compose element that also shows that text (a row's button).
+     */
+    fun tap(root: View, text: String, inside: String? = null) {
+        check(tapIn(root, text, inside)) { "nothing shows \"$text\": ${Screen.texts(root)}" }
     }
 
-    fun tap(activity: Activity, text: String): List<String> {
-        tap(activity.window.decorView, text)
+    fun tap(activity: Activity, text: String, inside: String? = null): List<String> {
+        tap(activity.window.decorView, text, inside)
         return Screen.settle(activity)
+    }
+
+    /** The texts of the shown text views anywhere under [root], also those a Compose AndroidView holds (HTML answers). */
+    fun viewTexts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
     }
 
     /** The dialog shown last, if it is still showing. */
@@ -90,9 +105,9 @@ object CommerceStart {
 
     fun dialogTexts(): List<String> = dialog()?.let { Screen.texts(it.window!!.decorView) } ?: emptyList()
 
-    private fun tapIn(view: View, text: String): Boolean {
+    private fun tapIn(view: View, text: String, inside: String?): Boolean {
         if (!view.isShown) return false
-        if (view is TextView && view.text.toString() == text) {
+        if (inside == null && view is TextView && view.text.toString() == text) {
             var v: View? = view
             while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
             v?.performClick()
@@ -102,14 +117,15 @@ object CommerceStart {
             val owner = (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner ?: return false
             // Like a user, scrolls the list down (a page at a time) until the text shows.
             repeat(10) {
-                if (clickCompose(owner.unmergedRootSemanticsNode, text)) return true
+                if (clickCompose(owner.unmergedRootSemanticsNode, text, inside)) return true
                 val list = scrollable(owner.unmergedRootSemanticsNode) ?: return false
                 list.config[SemanticsActions.ScrollBy].action!!(0f, list.size.height * 0.8f)
                 Screen.idleUntil(200)
+                Screen.layoutCompose(view)
             }
             return false
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (tapIn(view.getChildAt(i), text)) return true
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (tapIn(view.getChildAt(i), text, inside)) return true
         return false
     }
 
@@ -121,9 +137,14 @@ object CommerceStart {
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             node.children.any { shows(it, text) }
 
-    private fun clickCompose(node: SemanticsNode, text: String): Boolean {
+    private fun clickCompose(node: SemanticsNode, text: String, inside: String?): Boolean {
         if (!shows(node, text)) return false
-        for (child in node.children) if (clickCompose(child, text)) return true
+        if (inside != null) {
+            if (!shows(node, inside)) return false
+            for (child in node.children) if (clickCompose(child, text, inside)) return true
+            return clickCompose(node, text, null)
+        }
+        for (child in node.children) if (clickCompose(child, text, null)) return true
         val click = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
         click()
         return true

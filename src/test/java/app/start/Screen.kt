@@ -47,11 +47,26 @@ object Screen {
         var since = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             idleUntil(100)
+            layoutCompose(activity.window.decorView)
             val now = texts(activity)
             if (now != last) { last = now; since = System.currentTimeMillis() }
             else if (System.currentTimeMillis() - since >= quietMs) break
         }
         return last
+    }
+
+    /**
+     * Runs the pending Compose measure and layout under [view]: on a device the next frame's draw does
+     * it (a recomposed AndroidComposeView only invalidates itself), but Robolectric draws no frames.
+     * Compose's own test rule does the same (measureAndLayoutForTest).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layoutCompose(view: View) {
+        if (view is ComposeView && view.childCount > 0) {
+            (view.getChildAt(0) as? ViewRootForTest)?.takeIf { it.hasPendingMeasureOrLayout }?.measureAndLayoutForTest()
+        } else if (view is ViewGroup) {
+            for (i in 0 until view.childCount) layoutCompose(view.getChildAt(i))
+        }
     }
 
     /** The texts a user sees: shown text views, toolbar titles, menus of the drawer and the bottom bar, Compose texts. */
