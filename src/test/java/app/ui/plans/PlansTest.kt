@@ -1,6 +1,7 @@
 package app.ui.plans
 
 import android.content.Intent
+import app.BaseApplication
 import app.start.Screen
 import com.fenritor.ott.presentation.login.LoginActivity
 import com.fenritor.ott.presentation.payment.PaymentActivity
@@ -61,5 +62,23 @@ class PlansTest {
         assertTrue(dialog.toString(), dialog.containsAll(listOf("Login Required", "Are you want to Go to Login?")))
         CommerceStart.tap(CommerceStart.dialog()!!.window!!.decorView, "Yes")
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun checkoutWithAnExpiredTokenRefreshesTheSessionAndRetries() {
+        val backend = Screen.backend()
+        val main = CommerceStart.launch()
+        val account = CommerceStart.logIn(main, "expired@example.com")
+        CommerceStart.tapDrawerItem(main, "Subscription Plans")
+        CommerceStart.tap(main, "Basic Monthly")
+        val session = (main.application as BaseApplication).sessionManager()
+        session.accessToken = "at_expired"
+
+        CommerceStart.tap(main, "Checkout  $4.99")
+        assertTrue(Screen.idleUntil { backend.state.commerce.ordersOf(account).isNotEmpty() })
+        Screen.settle(main)
+        assertEquals(1, backend.state.commerce.ordersOf(account).size)
+        assertTrue(session.accessToken != "at_expired")
+        assertEquals(PaymentActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job J14: the Authorize.Net card form of a plan's checkout. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +51,25 @@ class AuthorizeDotNetTest {
         assertEquals("FAILED", order.status)
         assertTrue(CommerceStart.dialogTexts().toString(),
             CommerceStart.dialogTexts().contains("The card payment was declined: no payment gateway is connected."))
+    }
+
+    @Test
+    fun cancellingTheFormReportsTheOrderCancelled() {
+        val backend = Screen.backend()
+        val main = CommerceStart.launch()
+        val account = CommerceStart.logIn(main, "cancel@example.com")
+        val started = CommerceStart.checkout(main, "Sports Pass")
+        val form = Robolectric.buildActivity(AuthorizeDotNetActivity::class.java, started).setup().get()
+
+        CommerceStart.tap(form, form.getString(com.fenritor.ott.R.string.commerce_cancel))
+        CommerceStart.tap(CommerceStart.dialog()!!.window!!.decorView, "Yes")
+        assertTrue(form.isFinishing)
+        shadowOf(main).receiveResult(started, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+
+        val order = backend.state.commerce.ordersOf(account).single()
+        assertTrue(Screen.idleUntil { order.statusReports.isNotEmpty() })
+        assertEquals(listOf("cancel_url"), order.statusReports)
+        Screen.settle(main)
+        assertTrue(CommerceStart.dialogTexts().toString(), CommerceStart.dialogTexts().contains("Order ${order.id} was cancelled."))
     }
 }
