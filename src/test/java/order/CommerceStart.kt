@@ -103,7 +103,9 @@ object CommerceStart {
     /** The dialog shown last, if it is still showing. */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    fun dialogTexts(): List<String> = dialog()?.let { Screen.texts(it.window!!.decorView) } ?: emptyList()
+    /** The texts of every dialog still showing. */
+    fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screen.texts(it.window!!.decorView) }
 
     private fun tapIn(view: View, text: String, inside: String?): Boolean {
         if (!view.isShown) return false
