@@ -17,7 +17,7 @@ class DeviceManagementTest {
     fun devicesListAndLogoutOfAnotherDevice() {
         val backend = Screen.backend()
         val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "devices@example.com")
+        val account = CommerceStart.logIn(main, "commerce.devices@example.com")
         val tv = backend.state.openSession(account, "tv-1", "Android TV", "Living Room TV")
 
         var texts = CommerceStart.tapDrawerItem(main, "Manage Devices")

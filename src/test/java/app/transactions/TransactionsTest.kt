@@ -15,7 +15,7 @@ class TransactionsTest {
     fun historyListsTheUsersOrders() {
         val backend = Screen.backend()
         val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "history@example.com")
+        val account = CommerceStart.logIn(main, "commerce.history@example.com")
         val order = backend.state.commerce.newOrder(account, "basic-monthly", "Basic Monthly", "4.99", "USD", "$", "Stripe")
 
         val texts = CommerceStart.tapDrawerItem(main, "Transaction History")

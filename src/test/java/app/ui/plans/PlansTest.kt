@@ -23,7 +23,7 @@ class PlansTest {
     fun userChecksOutAPlanAndTheUnpaidSheetIsReported() {
         val backend = Screen.backend()
         val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "plans@example.com")
+        val account = CommerceStart.logIn(main, "commerce.plans@example.com")
 
         var texts = CommerceStart.tapDrawerItem(main, "Subscription Plans")
         assertTrue(texts.toString(), texts.containsAll(listOf("Basic Monthly", "Premium Yearly", "Live TV channels")))
@@ -68,7 +68,7 @@ class PlansTest {
     fun checkoutWithAnExpiredTokenRefreshesTheSessionAndRetries() {
         val backend = Screen.backend()
         val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "expired@example.com")
+        val account = CommerceStart.logIn(main, "commerce.expired@example.com")
         CommerceStart.tapDrawerItem(main, "Subscription Plans")
         CommerceStart.tap(main, "Basic Monthly")
         val session = (main.application as BaseApplication).sessionManager()

@@ -18,7 +18,7 @@ class AuthorizeDotNetTest {
     fun emptyFieldsAreRefusedAndAFilledFormGetsTheGatewaysFailure() {
         val backend = Screen.backend()
         val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "card@example.com")
+        val account = CommerceStart.logIn(main, "commerce.card@example.com")
         val started = CommerceStart.checkout(main, "Sports Pass")
         assertEquals(AuthorizeDotNetActivity::class.java.name, started.component!!.className)
 
@@ -57,7 +57,7 @@ class AuthorizeDotNetTest {
     fun cancellingTheFormReportsTheOrderCancelled() {
         val backend = Screen.backend()
         val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "cancel@example.com")
+        val account = CommerceStart.logIn(main, "commerce.cancel@example.com")
         val started = CommerceStart.checkout(main, "Sports Pass")
         val form = Robolectric.buildActivity(AuthorizeDotNetActivity::class.java, started).setup().get()
 

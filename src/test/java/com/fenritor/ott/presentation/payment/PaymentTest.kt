@@ -21,7 +21,7 @@ class PaymentTest {
     fun completedSheetIsReportedToSuccessUriWhichFindsNoPayment() {
         val backend = Screen.backend()
         val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "paid@example.com")
+        val account = CommerceStart.logIn(main, "commerce.paid@example.com")
         val started = CommerceStart.checkout(main, "Basic Monthly")
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
         Screen.settle(payment)
