@@ -23,4 +23,7 @@ interface UiListener : UiCommunicationListener, NavigationListener {
     override fun showProgress(show: Boolean) = setLoadingVisible(show)
 
     override fun openWebView(url: String, title: String?, description: String?) = onOpenUrl(url, title, description)
+
+    /** The TV guide's play request (EpgItemClickHandler): the media is in MediaCache, the player opens. */
+    override fun setRefreshing(show: Boolean) = openPlayer(show)
 }

@@ -32,6 +32,11 @@ public final class ViewModelCreator {
 
 	private static final Map<Class<?>, Class<?>> BINDINGS = new ConcurrentHashMap<>();
 
+	static {
+		// The TV guide's wishlist requests (EpgViewModel) go through the wishlist use case.
+		bind(app.favorite.SetFavoriteUriUseCase.class, app.favorite.SetFavoriteUri.class);
+	}
+
 	private ViewModelCreator() {
 	}
 
