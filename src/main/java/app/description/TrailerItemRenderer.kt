@@ -89,10 +89,10 @@ class TrailerItemRenderer private constructor(
         }
     }
 
-    // a composable item lambda compiles to (LazyItemScope, Composer, Int) -> Unit
+    // a composable item lambda compiles to a ComposableLambda (a cast to a function type would check arity 2)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(item: LazyItemScope, composer: Composer, index: Int) {
-        (content as (LazyItemScope, Composer, Int) -> Unit).invoke(item, composer, index)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(item, composer, index)
     }
 
     // the configured text colour, light grey when none is set
