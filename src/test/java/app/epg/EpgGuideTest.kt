@@ -40,21 +40,23 @@ class EpgGuideTest {
         assertEquals(listOf("Sports Arena"), EpgScreen.channels(guide))
         EpgScreen.type(activity, guide, "news")
         assertEquals(listOf("City News 24"), EpgScreen.channels(guide))
+        EpgScreen.type(activity, guide, "999")
+        assertTrue(Screen.texts(activity).contains("No channels found"))
         EpgScreen.type(activity, guide, "")
         assertEquals(all, EpgScreen.channels(guide))
+        assertTrue(guide.epg.isShown)
 
-        // The wishlist toggle of a channel is posted, and the guide shows it again when reopened.
+        // The wishlist toggle of a channel is posted, and the guide shows it when the app starts again.
         EpgScreen.tapWishlist(guide.epg, 1)
         Screen.settle(activity)
         assertEquals("Sports Arena added to your wishlist", ShadowToast.getTextOfLatestToast())
-        EpgScreen.tapMenuApp(activity, "Home")
-        Screen.settle(activity)
-        guide = EpgScreen.openLiveTv(activity)
+        val again = MainScreen.launch()
+        guide = EpgScreen.openLiveTv(again)
         assertEquals(listOf(false, true, false, false), EpgScreen.wishlist(guide))
 
         // Another user has a wishlist of their own.
-        MainScreen.logIn(activity, backend, "other@example.com")
-        guide = EpgScreen.openLiveTv(activity)
+        MainScreen.logIn(again, backend, "other@example.com")
+        guide = EpgScreen.openLiveTv(again)
         assertEquals(listOf(false, false, false, false), EpgScreen.wishlist(guide))
     }
 
