@@ -61,7 +61,7 @@ public final class EpgRoutes implements BackendRoutes {
 
 	/** The TV_GUIDE page of the Live TV menu app. */
 	private Reply guide(Request request) {
-		BackendState.Session session = server.state.sessionOfDevice(request.param("device_id"));
+		BackendState.Session session = server.state.latestSessionOfDevice(request.param("device_id"));
 		long now = System.currentTimeMillis();
 		long until = now + data.get("guide_hours").getAsLong() * 60 * MINUTE;
 		List<MediaItemData> items = new ArrayList<>();
@@ -89,7 +89,7 @@ public final class EpgRoutes implements BackendRoutes {
 		if (c == null) {
 			return Reply.error(404, "No such channel: " + id);
 		}
-		BackendState.Session session = server.state.sessionOfDevice(request.param("device_id"));
+		BackendState.Session session = server.state.latestSessionOfDevice(request.param("device_id"));
 		long now = System.currentTimeMillis();
 		List<EpgEvent> onAir = programmes(c, now, now);
 		boolean paid = flag(c, "subscription_required");

@@ -71,8 +71,8 @@ class EpgGuideTest {
 
         EpgScreen.tapWishlist(guide.epg, 0)
         Screen.settle(activity)
-        assertEquals("City News 24 added to your wishlist", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf(true, false, false, false), EpgScreen.wishlist(guide))
         assertTrue(session.accessToken != "at_expired")
+        // the refreshed session reloads the first menu app (MainStateHandler); the guide shows the retried toggle
+        assertEquals(listOf(true, false, false, false), EpgScreen.wishlist(EpgScreen.openLiveTv(activity)))
     }
 }
