@@ -11,4 +11,9 @@ public final class MeasureContext {
     public MeasureContext(IntrinsicMeasureScope density, LayoutDirection layoutDirection) {
         this.scope = new IntrinsicsMeasureScope(density, layoutDirection);
     }
+
+    /** the scope's layout direction */
+    public LayoutDirection getLayoutDirection() {
+        return scope.getLayoutDirection();
+    }
 }
