@@ -33,4 +33,18 @@ public abstract class e_2 {
             app.layout.analyzer.WidgetGroup group) {
         throw new UnsupportedOperationException("Grouping.findDependents of the constraint-layout-core copy");
     }
+
+    /**
+     * compose-animation's AnimatedEnterExitImpl(transition, visible, modifier, enter, exit,
+     * shouldDisposeBlock, content) as an older release compiled it (no onLookaheadMeasured, passed
+     * as null); $changed 0.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible,
+            androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, kotlin.jvm.functions.Function2 shouldDisposeBlock,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit,
+                shouldDisposeBlock, null, content, composer, 0, 0);
+    }
 }

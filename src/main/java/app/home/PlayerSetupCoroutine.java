@@ -4,36 +4,36 @@ import app.core.Preconditions;
 
 import common.PlaybackFlags;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Resumable;
+import kotlin.coroutines.Continuation;
 
-import player.BasePlayer;
-import player.ImageRequest;
-import player.MediaPlayerState;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
-import result.NoValue;
+import kotlin.Unit;
 
-import state.BooleanState;
-import state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that loads source into the player held by playerHolder and starts it. create
  * copies the captured values for each new continuation.
  */
-public final class PlayerSetupCoroutine extends SuspendBlock implements Function2 {
+public final class PlayerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public final State playerHolder;
-    public final ImageRequest source;
-    public final BooleanState flagState;
+    public final MediaItem source;
+    public final MutableState flagState;
 
-    public PlayerSetupCoroutine(HomeFragment homeFragment, State playerHolder, ImageRequest imageRequest, BooleanState booleanState, Resumable continuation) {
+    public PlayerSetupCoroutine(HomeFragment homeFragment, State playerHolder, MediaItem imageRequest, MutableState booleanState, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
         this.playerHolder = playerHolder;
@@ -42,22 +42,22 @@ public final class PlayerSetupCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlayerSetupCoroutine(this.fragment, this.playerHolder, this.source, this.flagState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlayerSetupCoroutine) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(NoValue.INSTANCE);
+        return ((PlayerSetupCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwIfFailure(result);
         String tag = this.fragment.TAG;
         State holder = this.playerHolder;
-        MediaPlayerState mediaPlayerState = (MediaPlayerState) holder.getValue();
+        Player mediaPlayerState = (Player) holder.getValue();
         // When the holder is empty, no media is set, but the mute step below still runs.
         if (mediaPlayerState != null) {
             BasePlayer basePlayer = (BasePlayer) mediaPlayerState;
@@ -69,13 +69,13 @@ public final class PlayerSetupCoroutine extends SuspendBlock implements Function
         // Muting happens after playback is requested. PlaybackFlags.muted is set to true even with
         // no player, and this block never resets it to false.
         if ((Boolean) this.flagState.getValue()) {
-            MediaPlayerState mutedPlayer = (MediaPlayerState) holder.getValue();
+            Player mutedPlayer = (Player) holder.getValue();
             if (mutedPlayer != null) {
                 mutedPlayer.setVolume(0.0f);
             }
             PlaybackFlags.muted = true;
         }
         // Never returns the suspended marker, so the block finishes in a single step.
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
