@@ -8,3 +8,5 @@ typealias FiniteSpec = androidx.compose.animation.core.FiniteAnimationSpec<*>
 typealias PhaseSegment = Transition.Segment<EnterExitState>
 /** Transition.SegmentImpl is private: the copy's cast to it is a cast to the Segment it implements. */
 typealias PhaseSegmentImpl = Transition.Segment<EnterExitState>
+/** Made-up name for AnimationEndReason: the real enum. */
+typealias EndReason = androidx.compose.animation.core.AnimationEndReason

@@ -35,10 +35,25 @@ abstract class EnterExitNode {
     abstract fun currentAlignment(): Alignment?
 }
 
-/** Shape of compose-animation's SizeAnimationModifierNode (package-private on the JVM): its alignment. */
+/**
+ * Shape of compose-animation's SizeAnimationModifierNode (package-private on the JVM): its
+ * alignment, animationSpec and finishedListener.
+ */
 abstract class SizeAnimNode {
     abstract val alignment: Alignment
+    abstract val animationSpec: androidx.compose.animation.core.AnimationSpec<IntSize>
+    abstract val finishedListener: ((IntSize, IntSize) -> Unit)?
 }
+
+/** Shape of SizeAnimationModifierNode.AnimData: its animatable and its start size (packed). */
+abstract class SizeAnimState {
+    abstract val animatable: androidx.compose.animation.core.Animatable<IntSize, androidx.compose.animation.core.AnimationVector2D>
+    abstract val initialSize: Long
+}
+
+/** AnimationState.valueState of older animation-core releases: the AnimationState is itself that State now. */
+val <T, V : androidx.compose.animation.core.AnimationVector> androidx.compose.animation.core.AnimationState<T, V>.valueState: androidx.compose.runtime.State<T>
+    get() = this
 
 /** An EnterTransition as the copy reads it: data = its TransitionData (internal). */
 class EnterSpec(val transition: EnterTransition) {
@@ -67,12 +82,6 @@ class SizeChangeInfo(val sizeTransform: (IntSize) -> IntSize, val animationSpec:
 fun <S> Transition.Segment<S>.isTransitioningTo(initialState: S, targetState: S): Boolean =
     initialState == this.initialState && targetState == this.targetState
 
-/** units.PackedSize(packedValue): IntSize's own constructor is internal */
-fun PackedSize(value: Long): IntSize = IntSize(value)
-
-/** units.PackedOffset(packedValue): IntOffset's own constructor is internal */
-fun PackedOffset(value: Long): IntOffset = IntOffset(value)
-
 /** IntSize.packedValue */
 val IntSize.value: Long get() = packedValue
 
@@ -99,3 +108,54 @@ fun Placeable.PlacementScope.placeWithLayer(placeable: Placeable, x: Int, y: Int
 fun GraphicsLayerScope.setClip(clip: Boolean) {
     this.clip = clip
 }
+
+/** IntOffset plus, on packed values. */
+fun IntOffset.Companion.plus(a: Long, b: Long): Long = (IntOffset(a) + IntOffset(b)).packedValue
+
+/**
+ * PlacementScope's private handleMotionFrameOfReferencePlacement(placeable), the first step of
+ * placeWithLayer's placeApparentToRealOffset (through reflect.LibraryFields).
+ */
+fun Placeable.PlacementScope.preparePlacement(placeable: Placeable) {
+    reflect.LibraryFields.call(this, Placeable.PlacementScope::class.java, "handleMotionFrameOfReferencePlacement",
+        arrayOf<Class<*>>(Placeable::class.java), placeable)
+}
+
+/** Placeable's protected apparentToRealOffset, packed (through reflect.LibraryFields). */
+val Placeable.offsetCorrection: Long
+    get() = reflect.LibraryFields.call(this, Placeable::class.java, "getApparentToRealOffset-nOcc-ac", arrayOf<Class<*>>()) as Long
+
+/** Placeable's protected placeAt(position, zIndex, layerBlock), position packed (through reflect.LibraryFields). */
+fun Placeable.placeAt(position: Long, zIndex: Float, layerBlock: (Any?) -> Any?) {
+    reflect.LibraryFields.call(this, Placeable::class.java, "placeAt-f8xVGno",
+        arrayOf<Class<*>>(Long::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Function1::class.java), position, zIndex, layerBlock)
+}
+
+/** DrawScope.drawRect(brush, topLeft, size, style = style), topLeft and size packed. */
+fun androidx.compose.ui.graphics.drawscope.DrawScope.drawRect(
+    brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle,
+) = drawRect(brush, androidx.compose.ui.geometry.Offset(topLeft), androidx.compose.ui.geometry.Size(size), style = style)
+
+/** Offset.packedValue */
+val androidx.compose.ui.geometry.Offset.packed: Long get() = packedValue
+
+/** Offset x / y of a packed value */
+fun androidx.compose.ui.geometry.Offset.Companion.x(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x
+fun androidx.compose.ui.geometry.Offset.Companion.y(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).y
+
+/** IntSize.packedValue under the copy's name */
+val IntSize.packed: Long get() = packedValue
+
+/** The colour space the colour converter animates in (compose-animation's: Oklab). */
+val androidx.compose.ui.graphics.colorspace.ColorSpaces.conversionSpace: androidx.compose.ui.graphics.colorspace.ColorSpace
+    get() = androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab
+
+/** Color(value).convert(space), on the packed value */
+fun androidx.compose.ui.graphics.Color.Companion.convert(value: ULong, space: androidx.compose.ui.graphics.colorspace.ColorSpace): androidx.compose.ui.graphics.Color =
+    androidx.compose.ui.graphics.Color(value).convert(space)
+
+/** the components of a colour as the converter reads them */
+fun androidx.compose.ui.graphics.Color.Companion.red(color: androidx.compose.ui.graphics.Color): Float = color.red
+fun androidx.compose.ui.graphics.Color.Companion.green(color: androidx.compose.ui.graphics.Color): Float = color.green
+fun androidx.compose.ui.graphics.Color.Companion.blue(color: androidx.compose.ui.graphics.Color): Float = color.blue
+fun androidx.compose.ui.graphics.Color.Companion.alpha(color: androidx.compose.ui.graphics.Color): Float = color.alpha
