@@ -24,6 +24,11 @@ class h_2 : Navigator<g_2>() {
         state.popWithTransition(popUpTo, savedState)
     }
 
+    /** DialogNavigator.onTransitionComplete(entry) */
+    fun onTransitionComplete(entry: NavBackStackEntry) {
+        state.markTransitionComplete(entry)
+    }
+
     /** Closes the dialog of entry (its onDismissRequest). */
     fun dismiss(entry: NavBackStackEntry) {
         popBackStack(entry, false)

@@ -22,6 +22,8 @@ class f_2(@JvmField val a: Any?, @JvmField val kind: Int) : (Any?, Any?, Any?) -
             val label = if (total.isNullOrBlank()) "Checkout" else "Checkout  ${response.currency_symbol ?: ""}$total"
             v0.invokeComposable(p2 as Composer) { Text(label) }
         }
+        // 1: a transitionSpec lambda that always answers the captured spec (Crossfade's animationSpec)
+        1 -> a
         else -> throw IllegalStateException("f_2: no body for kind $kind")
     }
 }

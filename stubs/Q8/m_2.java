@@ -45,4 +45,9 @@ public final class m_2 {
 		}
 		this.gson = builder.create();
 	}
+
+	/** Gson.toJson(src) */
+	public String f(Object src) {
+		return gson.toJson(src);
+	}
 }

@@ -22,6 +22,14 @@ import com.fenritor.ott.business.datasource.network.main.TraysItem
 class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) :
     (Composer, Int) -> Unit {
 
+    /**
+     * The selection container's inner content (SeasonsLambda variant 1: modifier, the selection
+     * manager i0.f0_2, the children): foundation's SimpleLayout with the manager's modifier and its
+     * selection handles, all internal to foundation. Nothing in the app builds that variant, so its
+     * body is not reproduced (see invoke).
+     */
+    constructor(modifier: Any?, manager: Any?, children: Any?) : this(modifier, manager, children, SELECTION_CONTENT)
+
     @Suppress("UNCHECKED_CAST")
     private val detailPage: @Composable () -> Unit = {
         val trays = a as List<TraysItem>
@@ -50,7 +58,12 @@ class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             7 -> (detailPage as (Composer, Int) -> Unit).invoke(composer, 0)
+            SELECTION_CONTENT -> throw UnsupportedOperationException("SelectionContainer's inner content (foundation internals)")
             else -> throw IllegalStateException("p_2: no body for kind $kind")
         }
+    }
+
+    private companion object {
+        const val SELECTION_CONTENT = -1
     }
 }

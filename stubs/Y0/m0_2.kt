@@ -30,6 +30,14 @@ class m0_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?
             (a as app.player.PlayerControlsState).seekTo((p1 as Number).toLong())
             Unit
         }
+        12 -> {
+            // DialogHost's DisposableEffect(entry) (a: the dialog navigator, b: the entry): on
+            // dispose the entry's transition is complete
+            val scope = p1 as DisposableEffectScope
+            with(scope) {
+                onDispose { (a as G2.h_2).onTransitionComplete(b as androidx.navigation.NavBackStackEntry) }
+            }
+        }
         else -> throw IllegalStateException("m0_2: no body for kind $kind")
     }
 }

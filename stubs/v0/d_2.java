@@ -25,4 +25,9 @@ public final class d_2 {
     public static ComposableLambda b(n0.r_2 composer, int key, Object block) {
         return c(key, block, composer.composer);
     }
+
+    /** the same, for callers that hold the real Composer */
+    public static ComposableLambda b(Composer composer, int key, Object block) {
+        return c(key, block, composer);
+    }
 }

@@ -121,7 +121,7 @@ class SeasonsLambda(val first: Any?, val second: Any?, val third: Any?, val four
                 // When the low two flag bits are exactly 2 and G() returns true, W() is called and
                 // the body is skipped.
                 if ((p2 and 3) == 2) {
-                    val composerImpl = p1 as n0.r_2
+                    val composerImpl = n0.r_2.of(p1)
                     if (composerImpl.G()) {
                         composerImpl.W()
                         return
@@ -132,7 +132,7 @@ class SeasonsLambda(val first: Any?, val second: Any?, val third: Any?, val four
                 val transitionSpec = Q.f_2(second as R.D_2, 1)
                 val visibilityThreshold: F0_2 = G0_2.a
                 val initialState = transition.c()
-                val composerImpl = p1 as n0.r_2
+                val composerImpl = n0.r_2.of(p1)
                 composerImpl.c0(-438678252)
                 // Alpha is 1 only for the state equal to third, so that content is shown and every
                 // other state is hidden.
@@ -197,7 +197,7 @@ class SeasonsLambda(val first: Any?, val second: Any?, val third: Any?, val four
             }
             1 -> {
                 if ((p2 and 3) == 2) {
-                    val composerImpl = p1 as n0.r_2
+                    val composerImpl = n0.r_2.of(p1)
                     if (composerImpl.G()) {
                         composerImpl.W()
                         return
@@ -214,7 +214,7 @@ class SeasonsLambda(val first: Any?, val second: Any?, val third: Any?, val four
                 // This variant tests flag bits 0, 1 and 3 together, unlike the two-bit check used
                 // by the others.
                 if ((p2 and 0b1011) == 0b0010) {
-                    val composerImpl = p1 as n0.r_2
+                    val composerImpl = n0.r_2.of(p1)
                     if (composerImpl.G()) {
                         composerImpl.W()
                         return

@@ -31,6 +31,15 @@ class c_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val seco
                 @Suppress("UNCHECKED_CAST")
                 (content as (Composer, Int) -> Unit).invoke(p1 as Composer, 0)
             }
+            // kind 11: a dialog's content in the DialogHost copy (first: the dialog destination
+            // G2.g_2, second: its back-stack entry): the destination's content for the entry
+            11 -> {
+                val destination = first as G2.g_2
+                val entry = second as androidx.navigation.NavBackStackEntry
+                val content: @Composable () -> Unit = { destination.content(entry) }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(p1 as Composer, 0)
+            }
             else -> throw IllegalStateException("c_2 kind $kind")
         }
         return Unit

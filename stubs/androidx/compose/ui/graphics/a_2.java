@@ -28,4 +28,9 @@ public final class a_2 {
     public static long i(float pivotFractionX, float pivotFractionY) {
         return ((long) Float.floatToRawIntBits(pivotFractionX) << 32) | (Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL);
     }
+
+    /** Modifier.graphicsLayer(block) */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

@@ -65,7 +65,7 @@ private class TrayItemContent(
                     )
 
                     val customParameters =
-                        CustomParameters(
+                        CustomParameters("SEASONS",
                                 it.id,
                                 tag.element?.id
                             )
