@@ -50,6 +50,15 @@ public final class LibraryFields {
         }
     }
 
+    /** Sets the named static field of type. */
+    public static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            find(type, name).set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The value of the one field of target whose declared type is fieldType (for obfuscated field names). */
     public static Object getByType(Object target, Class<?> declaring, Class<?> fieldType) {
         for (Field f : declaring.getDeclaredFields()) {

@@ -27,3 +27,4 @@ fun BufferedSource.T(): Int = readIntLe()
 /** ProvidableCompositionLocal.provides(value) for the shrunk selection registrar */
 @Suppress("UNCHECKED_CAST")
 fun ProvidableCompositionLocal<*>.c(value: i0.n0_2): ProvidedValue<*> = (this as ProvidableCompositionLocal<Any?>).provides(value.registrar)
+
