@@ -2,37 +2,34 @@ package app.home;
 
 import java.util.List;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import player.CommandSet;
-import player.DeviceDetails;
-import player.ImageRequest;
-import player.MediaInfo;
-import player.MediaPlayerState;
-import player.PlaybackError;
-import player.PlaybackPosition;
-import player.PlaybackSpeed;
-import player.PlayerEvents;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import player.PlayerListener;
-import player.Timeline;
-import player.TrackSet;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
-import selection.SelectionParameters;
-import selection.TrackSelections;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import source.TrackGroups;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import state.BooleanState;
+import androidx.compose.runtime.MutableState;
 
-import video.FrameSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Only playback-state changes are forwarded to playbackState; every other callback does nothing.
  */
 public final class PlayerEventListener implements PlayerListener {
-    public final BooleanState playbackState;
+    public final MutableState playbackState;
 
-    public PlayerEventListener(BooleanState playbackState) {
+    public PlayerEventListener(MutableState playbackState) {
         this.playbackState = playbackState;
     }
 
@@ -53,11 +50,11 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+    public final void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     @Override
-    public final void onSelectionParametersChanged(SelectionParameters parameters) {
+    public final void onSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     @Override
@@ -65,11 +62,11 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public final void onMediaInfoChanged(MediaInfo info) {
+    public final void onMediaInfoChanged(MediaMetadata info) {
     }
 
     @Override
@@ -85,7 +82,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onFrameSizeChanged(FrameSize size) {
+    public final void onFrameSizeChanged(VideoSize size) {
     }
 
     @Override
@@ -97,7 +94,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -118,7 +115,7 @@ public final class PlayerEventListener implements PlayerListener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         Integer valueOf;
-        BooleanState booleanState = this.playbackState;
+        MutableState booleanState = this.playbackState;
         // Codes 1 to 4 pass through unchanged, and any other code, negative or unknown, becomes 0,
         // so consumers only ever see 0 to 4.
         switch (state) {
@@ -153,19 +150,19 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlaybackSpeedChanged(PlaybackSpeed speed) {
+    public final void onPlaybackSpeedChanged(PlaybackParameters speed) {
     }
 
     @Override
-    public final void onMediaItemTransition(ImageRequest imageRequest, int reason) {
+    public final void onMediaItemTransition(MediaItem imageRequest, int reason) {
     }
 
     @Override
-    public final void onTrackSetChanged(TrackSet tracks) {
+    public final void onTrackSetChanged(Tracks tracks) {
     }
 
     @Override
-    public final void onDeviceDetailsChanged(DeviceDetails details) {
+    public final void onDeviceDetailsChanged(DeviceInfo details) {
     }
 
     @Override
@@ -173,7 +170,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onCommandsChanged(CommandSet commands) {
+    public final void onCommandsChanged(Player.Commands commands) {
     }
 
     @Override
@@ -181,11 +178,11 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(MediaPlayerState mediaPlayerState, PlayerEvents events) {
+    public final void onEvents(Player mediaPlayerState, Player.Events events) {
     }
 
     @Override
-    public final void onTrackGroupsChanged(TrackGroups groups, TrackSelections selections) {
+    public final void onTrackGroupsChanged(TrackGroupArray groups, TrackSelectionArray selections) {
     }
 
     @Override
