@@ -120,7 +120,11 @@ public final class BackendServer {
 		throw new IOException("backend data file not found: " + name + " (set -Dbackend.data=<dir>)");
 	}
 
+	/** When the server last took or answered a request (System.currentTimeMillis()). */
+	public volatile long lastActivity;
+
 	private void dispatch(HttpExchange exchange) throws IOException {
+		lastActivity = System.currentTimeMillis();
 		Reply reply;
 		try {
 			Request request = new Request(exchange);
@@ -147,6 +151,7 @@ public final class BackendServer {
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(bytes);
 		}
+		lastActivity = System.currentTimeMillis();
 	}
 
 	/** Starts the stand-in and prints its base URL; it runs until the process is stopped. */

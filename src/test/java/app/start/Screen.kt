@@ -28,11 +28,13 @@ object Screen {
         return running
     }
 
-    /** Runs the main looper until [done] holds (requests answer on other threads) or the time is up. */
+    /** Runs the main looper and lays out Compose in every window until [done] holds (requests answer on other threads) or the time is up. */
     fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            val windows = android.view.WindowManagerGlobal.getInstance()
+            for (name in windows.viewRootNames) windows.getRootView(name)?.let { layoutCompose(it) }
             if (done()) return true
             Thread.sleep(25)
         }
@@ -40,7 +42,7 @@ object Screen {
         return done()
     }
 
-    /** Runs the main looper until what [activity] shows stops changing for a while (or the time is up). */
+    /** Runs the main looper until what [activity] shows and the backend stand-in stop changing for a while (or the time is up). */
     fun settle(activity: Activity, timeoutMs: Long = 20_000, quietMs: Long = 1_500): List<String> {
         val end = System.currentTimeMillis() + timeoutMs
         var last = texts(activity)
@@ -50,7 +52,7 @@ object Screen {
             layoutCompose(activity.window.decorView)
             val now = texts(activity)
             if (now != last) { last = now; since = System.currentTimeMillis() }
-            else if (System.currentTimeMillis() - since >= quietMs) break
+            else if (System.currentTimeMillis() - maxOf(since, server?.lastActivity ?: 0) >= quietMs) break
         }
         return last
     }
