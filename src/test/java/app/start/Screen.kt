@@ -28,13 +28,11 @@ object Screen {
         return running
     }
 
-    /** Runs the main looper and lays out Compose in every window until [done] holds (requests answer on other threads) or the time is up. */
+    /** Runs the main looper until [done] holds (requests answer on other threads) or the time is up. */
     fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            val windows = android.view.WindowManagerGlobal.getInstance()
-            for (name in windows.viewRootNames) windows.getRootView(name)?.let { layoutCompose(it) }
             if (done()) return true
             Thread.sleep(25)
         }
