@@ -17,26 +17,27 @@ class HomeTest {
     fun homePageShowsTraysThatPageOn() {
         Screen.backend()
         val activity = Taps.launch()
-        assertTrue(Screen.idleUntil { Screen.texts(activity).contains("Trending Now") })
-        var texts = Screen.settle(activity)
+        assertTrue(Taps.waitFor(activity, "Trending Now"))
+        val texts = Taps.settle(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Midnight Harbor", "Continue Watching")))
-        // "Silver Lines" is on the second page of Trending Now: it comes when the row is scrolled to its end
-        assertFalse(texts.contains("Silver Lines"))
+        // "Paper Kites" is on the second page of Trending Now: the row asks for it when its end shows
+        assertFalse(texts.contains("Paper Kites"))
         Taps.scroll(activity, "Midnight Harbor", 5000f, 0f)
-        assertTrue(Screen.idleUntil { Screen.texts(activity).contains("Silver Lines") })
+        Taps.settle(activity)
+        Taps.scroll(activity, "Desert Bloom", 5000f, 0f)
+        assertTrue(Taps.waitFor(activity, "Paper Kites"))
     }
 
     @Test
     fun categoryWithGridLayoutShowsItsGrid() {
         Screen.backend()
         val activity = Taps.launch()
-        assertTrue(Screen.idleUntil { Screen.texts(activity).contains("Trending Now") })
+        assertTrue(Taps.waitFor(activity, "Trending Now"))
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         bar.selectedItemId = bar.menu.getItem(1).itemId
-        Screen.idleUntil { Screen.texts(activity).contains("Desert Bloom") }
-        val texts = Screen.settle(activity)
-        println(texts)
+        assertTrue(Taps.waitFor(activity, "Desert Bloom"))
+        val texts = Taps.settle(activity)
         assertFalse(texts.toString(), texts.contains("Trending Now"))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Midnight Harbor", "The Last Orbit", "Desert Bloom")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Midnight Harbor", "The Last Orbit")))
     }
 }

@@ -10,12 +10,50 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
+import app.start.Screen
 import com.fenritor.ott.presentation.main.MainActivity
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** What the catalogue tests do as a user: start the app, tap or scroll what Compose shows. */
 object Taps {
+    /**
+     * Robolectric never draws a window, and Compose re-measures a changed layout when the view is
+     * drawn: a layout request on each Compose root stands in for that frame, so content that
+     * arrives after the first layout is measured and placed (and shown) as on a device.
+     */
+    fun relayout(activity: Activity) {
+        fun walk(view: View) {
+            if (view is ComposeView && view.childCount > 0) view.getChildAt(0).requestLayout()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What [activity] shows now (after the stand-in frame). */
+    fun texts(activity: Activity): List<String> {
+        relayout(activity)
+        return Screen.texts(activity)
+    }
+
+    /** Runs the app until [activity] shows [text]. */
+    fun waitFor(activity: Activity, text: String): Boolean = Screen.idleUntil { texts(activity).contains(text) }
+
+    /** Runs the app until what [activity] shows stops changing. */
+    fun settle(activity: Activity): List<String> {
+        var last = texts(activity)
+        var quiet = 0
+        while (quiet < 8) {
+            Screen.idleUntil(150)
+            val now = texts(activity)
+            if (now == last) quiet++ else { last = now; quiet = 0 }
+        }
+        return last
+    }
+
     fun launch(): MainActivity {
         val context = RuntimeEnvironment.getApplication()
         val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
