@@ -136,6 +136,23 @@ public final class BackendState {
 		byAccessToken.remove(session.accessToken);
 	}
 
+	/** Each account's wishlist: ids of catalogue items and channels (CatalogueRoutes). */
+	private final Map<String, java.util.Set<String>> wishlists = new LinkedHashMap<>();
+
+	public synchronized java.util.Set<String> wishlistOf(Account account) {
+		return new java.util.LinkedHashSet<>(wishlists.getOrDefault(account.id, java.util.Collections.emptySet()));
+	}
+
+	/** Adds the item to (in true) or removes it from the account's wishlist. */
+	public synchronized void setInWishlist(Account account, String itemId, boolean in) {
+		java.util.Set<String> list = wishlists.computeIfAbsent(account.id, k -> new java.util.LinkedHashSet<>());
+		if (in) {
+			list.add(itemId);
+		} else {
+			list.remove(itemId);
+		}
+	}
+
 	/** The newest open session of a device (by its device_id), or null. */
 	public synchronized Session latestSessionOfDevice(String deviceId) {
 		Session latest = null;

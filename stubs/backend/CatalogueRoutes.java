@@ -20,12 +20,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The stand-in's answers to the catalogue requests (jobs J5, J6, J7, J11): pages of the menu apps
@@ -56,8 +54,6 @@ public final class CatalogueRoutes implements BackendRoutes {
 	private final Map<String, JsonObject> channels = new LinkedHashMap<>();
 	/** Season id -> [series, season]. */
 	private final Map<String, JsonObject[]> seasons = new HashMap<>();
-	/** Account id -> ids of the items and channels in its wishlist. */
-	private final Map<String, Set<String>> wishlists = new HashMap<>();
 
 	@Override
 	public void register(BackendServer server) {
@@ -279,19 +275,12 @@ public final class CatalogueRoutes implements BackendRoutes {
 		if (parts.length != 2 || !(items.containsKey(parts[1]) || channels.containsKey(parts[1]))) {
 			return Reply.error(404, "No such wishlist request: " + request.path);
 		}
-		String message;
-		synchronized (wishlists) {
-			Set<String> list = wishlists.computeIfAbsent(session.account.id, k -> new HashSet<>());
-			if ("add".equals(parts[0])) {
-				list.add(parts[1]);
-				message = "Added to your wishlist";
-			} else if ("remove".equals(parts[0])) {
-				list.remove(parts[1]);
-				message = "Removed from your wishlist";
-			} else {
-				return Reply.error(404, "No such wishlist request: " + request.path);
-			}
+		boolean add = "add".equals(parts[0]);
+		if (!add && !"remove".equals(parts[0])) {
+			return Reply.error(404, "No such wishlist request: " + request.path);
 		}
+		server.state.setInWishlist(session.account, parts[1], add);
+		String message = add ? "Added to your wishlist" : "Removed from your wishlist";
 		return Reply.ok(Json.make(BaseResponse.class, "code", "200", "message", "SUCCESS", "status", "SUCCESS",
 				"systemTime", System.currentTimeMillis(),
 				"results", Json.make(BaseResult.class, "status", "SUCCESS", "message", message)));
@@ -320,6 +309,7 @@ public final class CatalogueRoutes implements BackendRoutes {
 			list.add(Json.make(MediaItemData.class, "id", id, "title", str(c, "title"), "channel_no", str(c, "channel_no"),
 					"layout", "EPG_LAYOUT", "content_type", "LIVE", "is_live", true, "is_paid", bool(c, "paid"),
 					"images", images(id), "uri", server.url("catalogue/item/" + id),
+					"meta_uri", server.url("catalogue/item/" + id), "goto_description", false,
 					"languages", java.util.Collections.singletonList(Json.make(
 							com.fenritor.ott.business.datasource.network.main.Language.class,
 							"id", lang.get(0).getAsString(), "title", lang.get(1).getAsString())),
@@ -335,10 +325,7 @@ public final class CatalogueRoutes implements BackendRoutes {
 	// ---- pieces
 
 	private <W> W wishlistOf(Class<W> type, String id, BackendState.Session session) {
-		boolean selected;
-		synchronized (wishlists) {
-			selected = session != null && wishlists.getOrDefault(session.account.id, new HashSet<>()).contains(id);
-		}
+		boolean selected = session != null && server.state.wishlistOf(session.account).contains(id);
 		return Json.make(type, "add_uri", "catalogue/wishlist/add/" + id, "remove_uri", "catalogue/wishlist/remove/" + id,
 				"selected", selected);
 	}

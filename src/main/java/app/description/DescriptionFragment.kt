@@ -86,7 +86,7 @@ class DescriptionFragment : BaseUiFragment() {
 
     /**
      * Plays [response] (play_uri [playUri]) in the player activity, or its trailer when
-     * [playTrailer]; the player takes the media from MediaCache.
+     * [playTrailer]; the player takes the media from MediaCache (AppConstants.categoryList).
      */
     fun player(playUri: String, isAddPath: Boolean, response: MediaMainResponse, playTrailer: Boolean) {
         MediaCache.mediaResponses = arrayListOf(response)

@@ -92,7 +92,7 @@ class TrailerItemRenderer private constructor(
     // a composable item lambda compiles to (LazyItemScope, Composer, Int) -> Unit
     @Suppress("UNCHECKED_CAST")
     override fun invoke(item: LazyItemScope, composer: Composer, index: Int) {
-        (content as (LazyItemScope, Composer, Int) -> Unit).invoke(item, composer, index)
+        v0.erased<(LazyItemScope, Composer, Int) -> Unit>(content).invoke(item, composer, index)
     }
 
     // the configured text colour, light grey when none is set

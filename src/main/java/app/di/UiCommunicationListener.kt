@@ -26,7 +26,11 @@ interface UiCommunicationListener {
 
     fun setLoading(show: Boolean) = showProgress(show)
 
-    fun setRefreshing(show: Boolean) = showProgress(show)
+    /**
+     * The EPG's play request (EpgItemClickHandler mode 1, after it put the channel in the player's
+     * list): opens the player, playing the trailer when the flag is set (base.UiListener.openPlayer).
+     */
+    fun setRefreshing(show: Boolean) = (this as base.UiListener).openPlayer(show)
 
     /** The request has ended: the progress overlay goes. */
     fun dismissModal() = showProgress(false)

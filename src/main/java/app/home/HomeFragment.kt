@@ -758,6 +758,9 @@ class HomeFragment : BaseUiFragment() {
 
 
         playerViewModel.loadBalancerState.observe(viewLifecycleOwner) { HomeEventHandler(this, 3).invoke(it) }
+        // The page state (loader, messages) and the last played item's URL
+        homeViewModel.state.observe(viewLifecycleOwner) { HomeEventHandler(this, 2).invoke(it) }
+        homeViewModel.lastPlayedUrl.observe(viewLifecycleOwner) { HomeEventHandler(this, 4).invoke(it) }
 
         // Observe the page state
         homeViewModel.state.observe(viewLifecycleOwner) { homeState ->

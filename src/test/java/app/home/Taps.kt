@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import app.start.Screen
 import com.fenritor.ott.presentation.main.MainActivity
 import org.robolectric.Shadows.shadowOf
@@ -60,11 +62,26 @@ object Taps {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-    /** Taps the clickable Compose node that shows [text]. */
-    fun tap(activity: Activity, text: String) {
-        val node = find(activity.window.decorView) { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, text) }
-            ?: throw AssertionError("nothing to tap shows \"$text\"")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Taps (a touch down and up at its centre) the clickable Compose node that shows [text]. */
+    fun tap(activity: Activity, text: String) = tapWhere(activity, "shows \"$text\"") { shows(it, text) }
+
+    /** Taps the clickable Compose node that holds an image described as [description] (icons: ""). */
+    fun tapIcon(activity: Activity, description: String) = tapWhere(activity, "holds an image \"$description\"") { node ->
+        node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
+    }
+
+    private fun tapWhere(activity: Activity, what: String, match: (SemanticsNode) -> Boolean) {
+        relayout(activity)
+        val node = find(activity.window.decorView) { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) }
+            ?: throw AssertionError("nothing to tap $what")
+        val centre = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time + if (action == MotionEvent.ACTION_UP) 50 else 0, action, centre.x, centre.y, 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Scrolls the scrollable Compose node that shows [text] by (dx, dy) pixels. */

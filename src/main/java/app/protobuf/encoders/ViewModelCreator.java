@@ -32,6 +32,11 @@ public final class ViewModelCreator {
 
 	private static final Map<Class<?>, Class<?>> BINDINGS = new ConcurrentHashMap<>();
 
+	static {
+		// The wishlist request the detail page (as the class) and the EPG (as the use case) take
+		bind(app.favorite.SetFavoriteUriUseCase.class, app.favorite.SetFavoriteUri.class);
+	}
+
 	private ViewModelCreator() {
 	}
 

@@ -1,0 +1,53 @@
+package app.description
+
+import app.BaseApplication
+import app.home.Taps
+import app.start.Screen
+import com.fenritor.ott.presentation.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job J7: an item's page from the home page: its details, cast and buttons; the wishlist toggle; the login gate. */
+@RunWith(RobolectricTestRunner::class)
+class DetailTest {
+
+    @Test
+    fun itemPageShowsDetailsAndTogglesTheWishlist() {
+        val backend = Screen.backend()
+        val activity = Taps.launch()
+        assertTrue(Taps.waitFor(activity, "Trending Now"))
+        Taps.settle(activity)
+        Taps.tap(activity, "Midnight Harbor")
+        assertTrue(Taps.waitFor(activity, "Cast & Crew"))
+        val texts = Taps.settle(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Midnight Harbor", "A harbour pilot finds a ship that left port forty years ago.",
+            "Ava Lindqvist", "Play Now", "Watch Trailer")))
+        val session = (activity.application as BaseApplication).sessionManager()
+        val account = backend.state.sessionByAccessToken(session.accessToken)!!.account
+        // the wishlist icon: added, then removed again
+        Taps.tapIcon(activity, "")
+        assertTrue(Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "Added to your wishlist" })
+        assertEquals(setOf("m1"), backend.state.wishlistOf(account))
+        Taps.settle(activity)
+        Taps.tapIcon(activity, "")
+        assertTrue(Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "Removed from your wishlist" })
+        assertEquals(emptySet<String>(), backend.state.wishlistOf(account))
+    }
+
+    @Test
+    fun guestGetsLoginToPlayForAnItemThatNeedsLogin() {
+        Screen.backend()
+        val activity = Taps.launch()
+        assertTrue(Taps.waitFor(activity, "Trending Now"))
+        Taps.settle(activity)
+        Taps.tap(activity, "The Last Orbit")
+        assertTrue(Taps.waitFor(activity, "Login to Play"))
+        Taps.tap(activity, "Login to Play")
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+}
