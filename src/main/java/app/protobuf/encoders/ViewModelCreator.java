@@ -33,7 +33,7 @@ public final class ViewModelCreator {
 	private static final Map<Class<?>, Class<?>> BINDINGS = new ConcurrentHashMap<>();
 
 	static {
-		// The TV guide's wishlist requests (EpgViewModel) go through the wishlist use case.
+		// The wishlist request the detail page (as the class) and the EPG (as the use case) take
 		bind(app.favorite.SetFavoriteUriUseCase.class, app.favorite.SetFavoriteUri.class);
 	}
 
