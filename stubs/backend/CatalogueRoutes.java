@@ -221,7 +221,7 @@ public final class CatalogueRoutes implements BackendRoutes {
 				: strings(item.getAsJsonArray("languages")), "language"));
 		f.put("cast_crew", castCrew(item));
 		f.put("show_play_btn", !series);
-		f.put("play_uri", series ? null : server.url("playback/" + id));
+		f.put("play_uri", series ? null : "playback/" + id);
 		f.put("trailer_uri", bool(item, "trailer") ? server.url("playback/trailer/" + id) : null);
 		f.put("login_requred_to_play", bool(item, "login_required"));
 		f.put("is_paid", paid);
