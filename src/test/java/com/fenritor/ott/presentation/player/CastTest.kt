@@ -43,4 +43,19 @@ class CastTest {
         assertEquals(ExpandedControlsActivity::class.java.name, shadowOf(player).nextStartedActivity.component!!.className)
         assertTrue(player.isFinishing)
     }
+
+    @Test
+    fun adsOfACastItemAreRequestedOnTheReceiversImaChannel() {
+        val app = PlaybackStart.start()
+        val device = I6.d_2("Living room TV")
+        I6.b_2.of(app.main).c().start(device)
+        val adRequestsBefore = app.backend.state.playback.adRequests().size
+        val player = PlaybackStart.play(app.main, "ad-supported-1").get()
+        assertTrue(PlaybackStart.run { device.h.sent.isNotEmpty() })
+        assertEquals("urn:x-cast:com.google.ads.ima.cast", device.h.sent[0][0])
+        assertTrue(device.h.sent[0][1], device.h.sent[0][1].startsWith("requestAd," + app.backend.url("playback/vast?")))
+        assertTrue(device.h.receivers["urn:x-cast:com.google.ads.ima.cast"] === player.playerController)
+        // The phone asked no ad server itself.
+        assertEquals(adRequestsBefore, app.backend.state.playback.adRequests().size)
+    }
 }

@@ -87,12 +87,13 @@ class PlayerActivityTest {
     @Test
     fun adsAreRequestedWithTheFilledTagAtTheCuePointsAndEndInTheErrorPath() {
         start()
+        val before = backend.state.playback.adRequests().size
         val player = play("ad-supported-1").get()
-        assertTrue(run { playing(player) && backend.state.playback.adRequests().isNotEmpty() })
-        val tag = backend.state.playback.adRequests()[0]
+        assertTrue(run { playing(player) && backend.state.playback.adRequests().size > before })
+        val tag = backend.state.playback.adRequests()[before]
         assertTrue(tag, tag.contains("app_bundle=com.example.ott") && !tag.contains("[") && !tag.contains("{{"))
         // The mid-roll cue point at 30 s: the content is held, a second request ends in the error path.
-        assertTrue(run(stepMs = 200) { backend.state.playback.adRequests().size >= 2 })
+        assertTrue(run(stepMs = 200) { backend.state.playback.adRequests().size >= before + 2 })
         assertTrue(run { !player.playerController!!.adRequestPending })
         val held = exo(player)!!.currentPosition
         assertTrue("$held", held in 30_000..31_999 && !exo(player)!!.playWhenReady)
