@@ -40,6 +40,8 @@ public final class PlaybackRoutes implements BackendRoutes {
 		server.routePrefix("playback/error/", this::streamError);
 		server.routePrefix("playback/stream/", this::stream);
 		server.route("playback/vast", this::vast);
+		// The streams served here are clear (unencrypted), so no licence is ever needed; there is no licence server.
+		server.routePrefix("playback/license/", r -> Reply.error(501, "No Widevine licence server: the stand-in's streams are clear"));
 	}
 
 	/** The item's settings: the default ones with the item's overrides over them. */

@@ -100,4 +100,17 @@ class PlayerActivityTest {
         // Nothing but an ad's CONTENT_RESUME_REQUESTED resumes it (PlayerManager.onAdError only clears the flag).
         assertFalse(player.playerController!!.adsRunning)
     }
+
+    @Test
+    fun aProtectedStreamCarriesTheWidevineLicenceSettingsOfTheLoadBalancer() {
+        start()
+        val player = play("protected-1").get()
+        assertTrue(run { exo(player)?.currentMediaItem != null })
+        val drm = exo(player)!!.currentMediaItem!!.localConfiguration!!.drmConfiguration!!
+        val answer = player.playerController!!.loadbalanceResponse!!
+        assertEquals(com.google.android.exoplayer2.C.WIDEVINE_UUID, drm.scheme)
+        assertEquals(backend.url("playback/license/protected-1"), drm.licenseUri.toString())
+        assertEquals(answer.token!!.widevine, drm.licenseRequestHeaders["Authorization"])
+        assertEquals(answer.dash_uri, player.playerController!!.contentUri)
+    }
 }
