@@ -2,6 +2,7 @@ package I6;
 
 import android.content.Context;
 
+import com.fenritor.ott.presentation.player.CastOptionsProvider;
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.OptionsProvider;
 import com.google.android.gms.cast.framework.SessionProvider;
@@ -9,20 +10,22 @@ import com.google.android.gms.cast.framework.SessionProvider;
 import java.util.List;
 
 /**
- * The Cast framework's OptionsProvider over the app's (shrunk) one, com.fenritor.ott.presentation.player.CastOptionsProvider:
- * the manifest names this class as OPTIONS_PROVIDER_CLASS_NAME, since the framework loads it as its own OptionsProvider
- * and the app's class implements the shrunk I6.f_2 (whose CastOptions is c_2, holding the real one).
+ * The Cast framework's OptionsProvider, named by the manifest's OPTIONS_PROVIDER_CLASS_NAME: the framework
+ * loads that class as a real OptionsProvider, while the app's CastOptionsProvider implements the shrunk f_2
+ * (returning the shrunk CastOptions c_2). Hands on to the app's provider and gives the framework the real
+ * CastOptions it built (c_2.options).
  */
 public final class OptionsProviderBridge implements OptionsProvider {
-    private final f_2 app = new com.fenritor.ott.presentation.player.CastOptionsProvider();
+    private final CastOptionsProvider provider = new CastOptionsProvider();
 
     @Override
     public CastOptions getCastOptions(Context context) {
-        return app.getCastOptions(context).options;
+        return provider.getCastOptions(context).options;
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public List<SessionProvider> getAdditionalSessionProviders(Context context) {
-        return null;
+        return (List) provider.getAdditionalSessionProviders(context);
     }
 }

@@ -33,6 +33,15 @@ public final class b_2 {
         return new b_2(castContext);
     }
 
+    /**
+     * The CastState (com.google.android.gms.cast.framework.CastState) the stand-in device gives: CONNECTED while a
+     * session is current, else NO_DEVICES_AVAILABLE. For a stand-in of CastContext.getCastState() under Robolectric.
+     */
+    public static int castState() {
+        return sessions.current != null ? com.google.android.gms.cast.framework.CastState.CONNECTED
+                : com.google.android.gms.cast.framework.CastState.NO_DEVICES_AVAILABLE;
+    }
+
     /** getSessionManager() */
     public Sessions c() {
         return sessions;

@@ -55,6 +55,9 @@ public final class BackendState {
 		}
 	}
 
+	/** What PlaybackRoutes records: play tracking, stream errors, ad requests, streams that are down. */
+	public final PlaybackState playback = new PlaybackState();
+
 	private final SecureRandom random = new SecureRandom();
 	private final Map<String, Account> accounts = new LinkedHashMap<>();
 	private final Map<String, Session> byAccessToken = new LinkedHashMap<>();
@@ -136,18 +139,15 @@ public final class BackendState {
 		byAccessToken.remove(session.accessToken);
 	}
 
-	/** What PlaybackRoutes records: play tracking, stream errors, ad requests. */
-	public final PlaybackState playback = new PlaybackState();
-
-	/** The newest open session of a device, or null. */
-	public synchronized Session sessionOnDevice(String deviceId) {
-		Session found = null;
-		for (Session s : byRefreshToken.values()) {
-			if (s.deviceId.equals(deviceId) && !s.ended) {
-				found = s;
+	/** The newest open session of a device (by its device_id), or null. */
+	public synchronized Session latestSessionOfDevice(String deviceId) {
+		Session latest = null;
+		for (Session s : byAccessToken.values()) {
+			if (s.deviceId.equals(deviceId) && !s.ended && (latest == null || s.createdAt >= latest.createdAt)) {
+				latest = s;
 			}
 		}
-		return found;
+		return latest;
 	}
 
 	/** The open sessions of an account, oldest first. */

@@ -57,7 +57,7 @@ public final class PlaybackRoutes implements BackendRoutes {
 	}
 
 	private BackendState.Session session(Request request) {
-		return server.state.sessionOnDevice(request.param("device_id"));
+		return server.state.latestSessionOfDevice(request.param("device_id"));
 	}
 
 	/** playback/<id>: where and how the item plays for this device. */

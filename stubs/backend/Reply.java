@@ -2,7 +2,7 @@ package backend;
 
 /**
  * An answer of the stand-in: an HTTP status and a body object that the server writes as JSON
- * (Gson), or a body that is already text or bytes (contentType given).
+ * (Gson), or a body that is already text (contentType given).
  */
 public final class Reply {
 	public final int status;
@@ -23,13 +23,13 @@ public final class Reply {
 		return new Reply(status, body, null);
 	}
 
-	public static Reply text(int status, String contentType, String text) {
-		return new Reply(status, text, contentType);
+	/** A binary body (e.g. an image). */
+	public static Reply bytes(int status, String contentType, byte[] bytes) {
+		return new Reply(status, bytes, contentType);
 	}
 
-	/** A binary body (e.g. a media segment). */
-	public static Reply bytes(int status, String contentType, byte[] data) {
-		return new Reply(status, data, contentType);
+	public static Reply text(int status, String contentType, String text) {
+		return new Reply(status, text, contentType);
 	}
 
 	/**
