@@ -17,7 +17,8 @@ import java.util.Map;
 /**
  * The stand-in's answers to the playback requests (jobs J8, J9, J10, J21): the load balancer's answer for an item
  * (playback/<id>, the BASE_URL + play_uri request), play tracking (playback/trp/<id>), stream errors
- * (playback/error/<id>), the item's HLS stream that it serves itself (playback/stream/<id>/...) and the VAST tag of
+ * (playback/error/<id>), the item's HLS stream that it serves itself (playback/stream/<id>/...), its trailer
+ * (playback/trailer/<id>, what the catalogue's trailer_uri names) and the VAST tag of
  * the ads (playback/vast, no ad inventory). Settings come from data/playback.json, records go to
  * BackendState.playback. The app calls these with its standard fields (device_id names the device's session) and no
  * auth header.
@@ -39,6 +40,7 @@ public final class PlaybackRoutes implements BackendRoutes {
 		server.routePrefix("playback/trp/", this::trp);
 		server.routePrefix("playback/error/", this::streamError);
 		server.routePrefix("playback/stream/", this::stream);
+		server.routePrefix("playback/trailer/", this::trailer);
 		server.route("playback/vast", this::vast);
 		// The streams served here are clear (unencrypted), so no licence is ever needed; there is no licence server.
 		server.routePrefix("playback/license/", r -> Reply.error(501, "No Widevine licence server: the stand-in's streams are clear"));
@@ -215,6 +217,30 @@ public final class PlaybackRoutes implements BackendRoutes {
 		}
 		return Reply.bytes(200, "video/mp2t", TransportStream.segment(level.get("width").getAsInt(),
 				level.get("height").getAsInt(), index * segment, segment));
+	}
+
+	/**
+	 * playback/trailer/<id>: the item's trailer, a progressive file (the app plays trailer_uri as it is): a WAV made
+	 * by code, trailer_sec long (a tone whose pitch follows the item id).
+	 */
+	private Reply trailer(Request request) {
+		String itemId = request.path.substring("playback/trailer/".length());
+		if (itemId.isEmpty() || server.state.playback.isStreamDown(itemId)) {
+			return Reply.text(itemId.isEmpty() ? 404 : 503, "text/plain", "No trailer stream");
+		}
+		int seconds = settings(itemId).get("trailer_sec").getAsInt();
+		int rate = 8000;
+		int samples = rate * seconds;
+		java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+		wav.put("RIFF".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(36 + samples * 2)
+				.put("WAVEfmt ".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1)
+				.putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+				.put("data".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(samples * 2);
+		double pitch = 220 + Math.floorMod(itemId.hashCode(), 440);
+		for (int i = 0; i < samples; i++) {
+			wav.putShort((short) (Math.sin(2 * Math.PI * pitch * i / rate) * 8000));
+		}
+		return Reply.bytes(200, "audio/wav", wav.array());
 	}
 
 	/** playback/vast: the ad server has no ad inventory, so every tag answers an empty VAST document. */

@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 import app.media.MediaCache
 import com.fenritor.ott.business.datasource.network.main.MediaMainResponse
 import com.fenritor.ott.business.datasource.network.playerori.LoadbalanceResponse
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import common.PlayerSession
 import common.TimeTracker
@@ -53,6 +55,9 @@ class PlayerActivity : BaseActivity(2), PlayerCallback, TrackSelector {
     @JvmField
     var isFullScreen: Boolean = true
 
+    /** The trailer's player (PLAY_TRAILER), or null. */
+    var trailerPlayer: ExoPlayer? = null
+
     /** From the app's view-model factory (BaseActivity): the use cases, session manager and DataStore are injected. */
     val viewModel: PlayerViewModel by viewModels()
 
@@ -87,18 +92,24 @@ class PlayerActivity : BaseActivity(2), PlayerCallback, TrackSelector {
             PlayerSession.channelId = item.requestedUrl
         }
 
+        if (playTrailer) {
+            // The trailer is a stream URL of its own (as the detail page's and the spotlight's trailer players play
+            // it): a plain player from the start, without the load balancer, tracking or ads.
+            val trailer = ExoPlayer.Builder(this).build()
+            trailerPlayer = trailer
+            binding.playerView.player = trailer
+            trailer.setMediaItem(MediaItem.fromUri(item.trailer_uri ?: ""))
+            trailer.prepare()
+            trailer.playWhenReady = true
+            return
+        }
+
         val controller = PlayerManager(this, I6.b_2.of(this), binding.playerView, binding.adContainer)
         playerController = controller
         viewModel.playerState.observe(this) { PlayerQueueCallback(this, 0).invoke(it) }
         viewModel.loadBalancerState.observe(this) { PlayerQueueCallback(this, 1).invoke(it) }
 
-        if (playTrailer) {
-            // The trailer is a stream URL of its own: it plays from the start without the load balancer.
-            controller.setMediaResponse(item.copy(play_uri = item.trailer_uri, resume_position = "0"))
-            controller.usesPlayUri = true
-        } else {
-            controller.setMediaResponse(item)
-        }
+        controller.setMediaResponse(item)
         TimeTracker.mark("player created")
         controller.restartPlayback()
     }
@@ -111,6 +122,7 @@ class PlayerActivity : BaseActivity(2), PlayerCallback, TrackSelector {
     override fun onPause() {
         super.onPause()
         playerController?.setPlayWhenReady(false)
+        trailerPlayer?.playWhenReady = false
     }
 
     override fun onDestroy() {
@@ -122,6 +134,8 @@ class PlayerActivity : BaseActivity(2), PlayerCallback, TrackSelector {
             viewModel.handleEvent(PlayerReleaseEvent.INSTANCE)
             playerController = null
         }
+        trailerPlayer?.release()
+        trailerPlayer = null
         super.onDestroy()
     }
 

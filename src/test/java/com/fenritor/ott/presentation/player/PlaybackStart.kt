@@ -35,11 +35,12 @@ object PlaybackStart {
     }
 
     /** What the detail page hands on for Play (DescriptionFragment.player), then MainActivity.openPlayer. */
-    fun play(main: MainActivity, id: String, resumeSec: Int = 0, poster: String? = null): ActivityController<PlayerActivity> {
+    fun play(main: MainActivity, id: String, resumeSec: Int = 0, poster: String? = null, trailer: Boolean = false): ActivityController<PlayerActivity> {
         val images = if (poster == null) "{}" else """{"poster":"$poster"}"""
         MediaCache.mediaResponses = arrayListOf(Gson().fromJson("""{"id":"$id","title":"Item $id","content_type":"VOD",
-            "play_uri":"playback/$id","resume_position":"$resumeSec","images":$images}""", MediaMainResponse::class.java))
-        main.openPlayer(false)
+            "play_uri":"playback/$id","trailer_uri":"${Screen.backend().url("playback/trailer/$id")}",
+            "resume_position":"$resumeSec","images":$images}""", MediaMainResponse::class.java))
+        main.openPlayer(trailer)
         val intent: Intent = shadowOf(main).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()

@@ -38,7 +38,7 @@ class PlayerActivityTest {
         backend = app.backend; main = app.main; account = app.account
     }
 
-    private fun play(id: String, resumeSec: Int = 0) = PlaybackStart.play(main, id, resumeSec)
+    private fun play(id: String, resumeSec: Int = 0, trailer: Boolean = false) = PlaybackStart.play(main, id, resumeSec, trailer = trailer)
 
     private fun run(timeoutMs: Long = 20_000, stepMs: Long = 50, done: () -> Boolean) = PlaybackStart.run(timeoutMs, stepMs, done)
 
@@ -112,5 +112,16 @@ class PlayerActivityTest {
         assertEquals(backend.url("playback/license/protected-1"), drm.licenseUri.toString())
         assertEquals(answer.token!!.widevine, drm.licenseRequestHeaders["Authorization"])
         assertEquals(answer.dash_uri, player.playerController!!.contentUri)
+    }
+
+    @Test
+    fun watchTrailerPlaysTheTrailerStreamWithoutTheLoadBalancer() {
+        start()
+        val player = play("m6", resumeSec = 40, trailer = true).get()
+        val trailer = { player.trailerPlayer!! }
+        assertTrue(run { trailer().playbackState == Player.STATE_READY && trailer().isPlaying })
+        assertEquals(backend.url("playback/trailer/m6"), trailer().currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(trailer().currentPosition < 40_000)
+        assertEquals(null, player.playerController)
     }
 }
