@@ -73,7 +73,7 @@ class PlayerActivityTest {
     }
 
     @Test
-    fun aStreamThatFailsIsReportedToErrorUriThenRetryIsOffered() {
+    fun aStreamThatFailsIsReportedToErrorUriAndRetryPlaysItOnceItIsBack() {
         start()
         backend.state.playback.setStreamDown("m3", true)
         val player = play("m3").get()
@@ -82,6 +82,11 @@ class PlayerActivityTest {
         assertTrue(errors.isNotEmpty())
         assertEquals(backend.url("playback/stream/m3/master.m3u8"), errors[0].streamUrl)
         assertTrue(errors[0].message, errors[0].message.contains("Source error"))
+        // The origin is back: Retry plays the stream.
+        backend.state.playback.setStreamDown("m3", false)
+        player.binding.retryButton.performClick()
+        assertEquals(View.GONE, player.binding.retryButton.visibility)
+        assertTrue(run { playing(player) })
     }
 
     @Test
