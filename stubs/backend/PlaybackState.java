@@ -72,6 +72,12 @@ public final class PlaybackState {
 		return last.get(accountId + "/" + itemId);
 	}
 
+	/** The item's resume point for the account, as MediaMainResponse.resume_position gives it: seconds, "0" when none. */
+	public synchronized String resumePosition(String accountId, String itemId) {
+		Report r = last(accountId, itemId);
+		return r == null ? "0" : String.valueOf(r.position);
+	}
+
 	public synchronized List<Report> reports() {
 		return new ArrayList<>(reports);
 	}

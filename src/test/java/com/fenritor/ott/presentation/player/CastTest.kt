@@ -42,6 +42,12 @@ class CastTest {
         // No ad tag: the expanded controls take over from the player screen.
         assertEquals(ExpandedControlsActivity::class.java.name, shadowOf(player).nextStartedActivity.component!!.className)
         assertTrue(player.isFinishing)
+        // The device disconnects: the next Play is on the phone again.
+        I6.b_2.of(app.main).c().end()
+        val local = PlaybackStart.play(app.main, "m5").get()
+        assertTrue(PlaybackStart.run { local.playerController!!.player!!.exoPlayer().isPlaying })
+        assertTrue(local.playerController!!.currentPlayer === local.playerController!!.player)
+        assertEquals(1, device.d().loaded.size)
     }
 
     @Test
