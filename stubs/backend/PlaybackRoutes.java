@@ -221,26 +221,39 @@ public final class PlaybackRoutes implements BackendRoutes {
 
 	/**
 	 * playback/trailer/<id>: the item's trailer, a progressive file (the app plays trailer_uri as it is): a WAV made
-	 * by code, trailer_sec long (a tone whose pitch follows the item id).
+	 * by code, trailer_sec long, G.711 mu-law at 8 kHz (a tone whose pitch follows the item id).
 	 */
 	private Reply trailer(Request request) {
 		String itemId = request.path.substring("playback/trailer/".length());
 		if (itemId.isEmpty() || server.state.playback.isStreamDown(itemId)) {
 			return Reply.text(itemId.isEmpty() ? 404 : 503, "text/plain", "No trailer stream");
 		}
-		int seconds = settings(itemId).get("trailer_sec").getAsInt();
 		int rate = 8000;
-		int samples = rate * seconds;
-		java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-		wav.put("RIFF".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(36 + samples * 2)
-				.put("WAVEfmt ".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1)
-				.putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
-				.put("data".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(samples * 2);
+		int samples = rate * settings(itemId).get("trailer_sec").getAsInt();
+		java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(58 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+		java.nio.charset.Charset ascii = java.nio.charset.StandardCharsets.US_ASCII;
+		wav.put("RIFF".getBytes(ascii)).putInt(50 + samples).put("WAVE".getBytes(ascii))
+				.put("fmt ".getBytes(ascii)).putInt(18).putShort((short) 7).putShort((short) 1).putInt(rate).putInt(rate)
+				.putShort((short) 1).putShort((short) 8).putShort((short) 0)
+				.put("fact".getBytes(ascii)).putInt(4).putInt(samples)
+				.put("data".getBytes(ascii)).putInt(samples);
 		double pitch = 220 + Math.floorMod(itemId.hashCode(), 440);
 		for (int i = 0; i < samples; i++) {
-			wav.putShort((short) (Math.sin(2 * Math.PI * pitch * i / rate) * 8000));
+			wav.put(muLaw((int) (Math.sin(2 * Math.PI * pitch * i / rate) * 8000)));
 		}
 		return Reply.bytes(200, "audio/wav", wav.array());
+	}
+
+	/** G.711 mu-law encoding of a 16-bit sample. */
+	private static byte muLaw(int sample) {
+		int sign = sample < 0 ? 0x80 : 0;
+		int magnitude = Math.min(Math.abs(sample), 32635) + 0x84;
+		int exponent = 7;
+		for (int mask = 0x4000; (magnitude & mask) == 0 && exponent > 0; mask >>= 1) {
+			exponent--;
+		}
+		int mantissa = (magnitude >> (exponent + 3)) & 0x0F;
+		return (byte) ~(sign | (exponent << 4) | mantissa);
 	}
 
 	/** playback/vast: the ad server has no ad inventory, so every tag answers an empty VAST document. */

@@ -45,7 +45,7 @@ class CastTest {
         // The device disconnects: the next Play is on the phone again.
         I6.b_2.of(app.main).c().end()
         val local = PlaybackStart.play(app.main, "m5").get()
-        assertTrue(PlaybackStart.run { local.playerController!!.player!!.exoPlayer().isPlaying })
+        assertTrue(PlaybackStart.run { local.playerController?.player?.exoPlayer()?.isPlaying == true })
         assertTrue(local.playerController!!.currentPlayer === local.playerController!!.player)
         assertEquals(1, device.d().loaded.size)
     }

@@ -97,11 +97,12 @@ class PlayerActivityTest {
         assertTrue(run { playing(player) && backend.state.playback.adRequests().size > before })
         val tag = backend.state.playback.adRequests()[before]
         assertTrue(tag, tag.contains("app_bundle=com.example.ott") && !tag.contains("[") && !tag.contains("{{"))
-        // The mid-roll cue point at 30 s: the content is held, a second request ends in the error path.
+        // A mid-roll cue point (30 s or 90 s; the poller matches whole seconds once a second): the content is held, a
+        // second request ends in the error path.
         assertTrue(run(stepMs = 200) { backend.state.playback.adRequests().size >= before + 2 })
         assertTrue(run { !player.playerController!!.adRequestPending })
         val held = exo(player)!!.currentPosition
-        assertTrue("$held", held in 30_000..31_999 && !exo(player)!!.playWhenReady)
+        assertTrue("$held", (held / 1000).toString() in listOf("30", "90") && !exo(player)!!.playWhenReady)
         // Nothing but an ad's CONTENT_RESUME_REQUESTED resumes it (PlayerManager.onAdError only clears the flag).
         assertFalse(player.playerController!!.adsRunning)
     }
@@ -124,7 +125,8 @@ class PlayerActivityTest {
         start()
         val player = play("m6", resumeSec = 40, trailer = true).get()
         val trailer = { player.trailerPlayer!! }
-        assertTrue(run { trailer().playbackState == Player.STATE_READY && trailer().isPlaying })
+        assertTrue("${player.trailerPlayer?.playbackState} ${player.trailerPlayer?.playerError} ${player.trailerPlayer?.currentPosition}",
+            run { trailer().playbackState == Player.STATE_READY && trailer().isPlaying })
         assertEquals(backend.url("playback/trailer/m6"), trailer().currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(trailer().currentPosition < 40_000)
         assertEquals(null, player.playerController)
