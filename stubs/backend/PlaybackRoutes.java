@@ -215,8 +215,7 @@ public final class PlaybackRoutes implements BackendRoutes {
 		if (index < 0 || index >= count) {
 			return Reply.text(404, "text/plain", "No such segment");
 		}
-		return Reply.bytes(200, "video/mp2t", TransportStream.segment(level.get("width").getAsInt(),
-				level.get("height").getAsInt(), index * segment, segment));
+		return Reply.bytes(200, "video/mp2t", TransportStream.segment(segment));
 	}
 
 	/**

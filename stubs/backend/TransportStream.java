@@ -14,7 +14,7 @@ final class TransportStream {
 	private TransportStream() {
 	}
 
-	static byte[] segment(int width, int height, int startSec, int lengthSec) {
+	static byte[] segment(int lengthSec) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		int cc = 0;
 		for (int s = 0; s < lengthSec; s++) {

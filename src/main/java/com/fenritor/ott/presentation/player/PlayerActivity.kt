@@ -36,7 +36,7 @@ import timber.log.Timber
  * its trailer when PLAY_TRAILER is set, with its description under the video when SHOW_DESCRIPTION is set.
  * PlayerManager plays it: the item's play_uri goes to the load balancer (onAdTagChanged -> PlayerViewModel), whose
  * answer (stream, DRM, ads, trp_uri, error_uri, tracks) comes back through loadBalancerState; playback progress is
- * reported to trp_uri and stream errors to error_uri.
+ * reported to trp_uri and stream errors to error_uri. A trailer (trailer_uri, a stream URL) plays in a plain player.
  */
 class PlayerActivity : BaseActivity(2), PlayerCallback, TrackSelector {
 
