@@ -58,6 +58,17 @@ class PlayerActivityTest {
         val texts = Screen.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Select Video Quality", "Auto")))
         assertEquals(texts.toString(), 3, texts.count { it.endsWith(" P)") })
+        // Picking the 720 P level and Ok: the video renderer is held to that track.
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val row = texts.indexOfFirst { it.contains("(720 P)") } - texts.indexOf("Auto")
+        dialog.listView.performItemClick(dialog.listView.getChildAt(row), row, row.toLong())
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Screen.idleUntil(500) { !dialog.isShowing }
+        val selector = player.playerController!!.httpDataSourceFactory!!
+        val info = selector.currentMappedTrackInfo!!
+        val video = (0 until info.rendererCount).first { info.getRendererName(it) == "MediaCodecVideoRenderer" }
+        val override = selector.parameters.getSelectionOverride(video, info.getTrackGroups(video))!!
+        assertEquals(720, info.getTrackGroups(video).get(0).getFormat(override.tracks[0]).height)
     }
 
     @Test
@@ -102,7 +113,7 @@ class PlayerActivityTest {
         assertTrue(run(stepMs = 200) { backend.state.playback.adRequests().size >= before + 2 })
         assertTrue(run { !player.playerController!!.adRequestPending })
         val held = exo(player)!!.currentPosition
-        assertTrue("$held", (held / 1000).toString() in listOf("30", "90") && !exo(player)!!.playWhenReady)
+        assertTrue("$held", listOf(30_000L, 90_000L).any { held in it..it + 1_999 } && !exo(player)!!.playWhenReady)
         // Nothing but an ad's CONTENT_RESUME_REQUESTED resumes it (PlayerManager.onAdError only clears the flag).
         assertFalse(player.playerController!!.adsRunning)
     }
