@@ -55,6 +55,9 @@ public final class BackendState {
 		}
 	}
 
+	/** What PlaybackRoutes records: play tracking, stream errors, ad requests, streams that are down. */
+	public final PlaybackState playback = new PlaybackState();
+
 	private final SecureRandom random = new SecureRandom();
 	private final Map<String, Account> accounts = new LinkedHashMap<>();
 	private final Map<String, Session> byAccessToken = new LinkedHashMap<>();
@@ -140,8 +143,6 @@ public final class BackendState {
 		byAccessToken.remove(session.accessToken);
 	}
 
-	/** What PlaybackRoutes records: play tracking, stream errors, ad requests. */
-	public final PlaybackState playback = new PlaybackState();
 
 	/** Each account's wishlist: ids of catalogue items and channels (CatalogueRoutes). */
 	private final Map<String, java.util.Set<String>> wishlists = new LinkedHashMap<>();

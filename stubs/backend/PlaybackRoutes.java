@@ -17,7 +17,8 @@ import java.util.Map;
 /**
  * The stand-in's answers to the playback requests (jobs J8, J9, J10, J21): the load balancer's answer for an item
  * (playback/<id>, the BASE_URL + play_uri request), play tracking (playback/trp/<id>), stream errors
- * (playback/error/<id>), the item's HLS stream that it serves itself (playback/stream/<id>/...) and the VAST tag of
+ * (playback/error/<id>), the item's HLS stream that it serves itself (playback/stream/<id>/...), its trailer
+ * (playback/trailer/<id>, what the catalogue's trailer_uri names) and the VAST tag of
  * the ads (playback/vast, no ad inventory). Settings come from data/playback.json, records go to
  * BackendState.playback. The app calls these with its standard fields (device_id names the device's session) and no
  * auth header.
@@ -39,7 +40,10 @@ public final class PlaybackRoutes implements BackendRoutes {
 		server.routePrefix("playback/trp/", this::trp);
 		server.routePrefix("playback/error/", this::streamError);
 		server.routePrefix("playback/stream/", this::stream);
+		server.routePrefix("playback/trailer/", this::trailer);
 		server.route("playback/vast", this::vast);
+		// The streams served here are clear (unencrypted), so no licence is ever needed; there is no licence server.
+		server.routePrefix("playback/license/", r -> Reply.error(501, "No Widevine licence server: the stand-in's streams are clear"));
 	}
 
 	/** The item's settings: the default ones with the item's overrides over them. */
@@ -211,8 +215,44 @@ public final class PlaybackRoutes implements BackendRoutes {
 		if (index < 0 || index >= count) {
 			return Reply.text(404, "text/plain", "No such segment");
 		}
-		return Reply.bytes(200, "video/mp2t", TransportStream.segment(level.get("width").getAsInt(),
-				level.get("height").getAsInt(), index * segment, segment));
+		return Reply.bytes(200, "video/mp2t", TransportStream.segment(segment));
+	}
+
+	/**
+	 * playback/trailer/<id>: the item's trailer, a progressive file (the app plays trailer_uri as it is): a WAV made
+	 * by code, trailer_sec long, G.711 mu-law at 8 kHz (a tone whose pitch follows the item id).
+	 */
+	private Reply trailer(Request request) {
+		String itemId = request.path.substring("playback/trailer/".length());
+		if (itemId.isEmpty() || server.state.playback.isStreamDown(itemId)) {
+			return Reply.text(itemId.isEmpty() ? 404 : 503, "text/plain", "No trailer stream");
+		}
+		int rate = 8000;
+		int samples = rate * settings(itemId).get("trailer_sec").getAsInt();
+		java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(58 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+		java.nio.charset.Charset ascii = java.nio.charset.StandardCharsets.US_ASCII;
+		wav.put("RIFF".getBytes(ascii)).putInt(50 + samples).put("WAVE".getBytes(ascii))
+				.put("fmt ".getBytes(ascii)).putInt(18).putShort((short) 7).putShort((short) 1).putInt(rate).putInt(rate)
+				.putShort((short) 1).putShort((short) 8).putShort((short) 0)
+				.put("fact".getBytes(ascii)).putInt(4).putInt(samples)
+				.put("data".getBytes(ascii)).putInt(samples);
+		double pitch = 220 + Math.floorMod(itemId.hashCode(), 440);
+		for (int i = 0; i < samples; i++) {
+			wav.put(muLaw((int) (Math.sin(2 * Math.PI * pitch * i / rate) * 8000)));
+		}
+		return Reply.bytes(200, "audio/wav", wav.array());
+	}
+
+	/** G.711 mu-law encoding of a 16-bit sample. */
+	private static byte muLaw(int sample) {
+		int sign = sample < 0 ? 0x80 : 0;
+		int magnitude = Math.min(Math.abs(sample), 32635) + 0x84;
+		int exponent = 7;
+		for (int mask = 0x4000; (magnitude & mask) == 0 && exponent > 0; mask >>= 1) {
+			exponent--;
+		}
+		int mantissa = (magnitude >> (exponent + 3)) & 0x0F;
+		return (byte) ~(sign | (exponent << 4) | mantissa);
 	}
 
 	/** playback/vast: the ad server has no ad inventory, so every tag answers an empty VAST document. */

@@ -2,7 +2,7 @@ package backend;
 
 /**
  * An answer of the stand-in: an HTTP status and a body object that the server writes as JSON
- * (Gson), or a body that is already text or bytes (contentType given).
+ * (Gson), or a body that is already text (contentType given).
  */
 public final class Reply {
 	public final int status;

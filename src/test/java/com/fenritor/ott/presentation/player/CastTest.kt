@@ -42,5 +42,26 @@ class CastTest {
         // No ad tag: the expanded controls take over from the player screen.
         assertEquals(ExpandedControlsActivity::class.java.name, shadowOf(player).nextStartedActivity.component!!.className)
         assertTrue(player.isFinishing)
+        // The device disconnects: the next Play is on the phone again.
+        I6.b_2.of(app.main).c().end()
+        val local = PlaybackStart.play(app.main, "m5").get()
+        assertTrue(PlaybackStart.run { local.playerController?.player?.exoPlayer()?.isPlaying == true })
+        assertTrue(local.playerController!!.currentPlayer === local.playerController!!.player)
+        assertEquals(1, device.d().loaded.size)
+    }
+
+    @Test
+    fun adsOfACastItemAreRequestedOnTheReceiversImaChannel() {
+        val app = PlaybackStart.start()
+        val device = I6.d_2("Living room TV")
+        I6.b_2.of(app.main).c().start(device)
+        val adRequestsBefore = app.backend.state.playback.adRequests().size
+        val player = PlaybackStart.play(app.main, "ad-supported-1").get()
+        assertTrue(PlaybackStart.run { device.h.sent.isNotEmpty() })
+        assertEquals("urn:x-cast:com.google.ads.ima.cast", device.h.sent[0][0])
+        assertTrue(device.h.sent[0][1], device.h.sent[0][1].startsWith("requestAd," + app.backend.url("playback/vast?")))
+        assertTrue(device.h.receivers["urn:x-cast:com.google.ads.ima.cast"] === player.playerController)
+        // The phone asked no ad server itself.
+        assertEquals(adRequestsBefore, app.backend.state.playback.adRequests().size)
     }
 }

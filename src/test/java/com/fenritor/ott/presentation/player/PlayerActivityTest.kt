@@ -38,7 +38,7 @@ class PlayerActivityTest {
         backend = app.backend; main = app.main; account = app.account
     }
 
-    private fun play(id: String, resumeSec: Int = 0) = PlaybackStart.play(main, id, resumeSec)
+    private fun play(id: String, resumeSec: Int = 0, trailer: Boolean = false) = PlaybackStart.play(main, id, resumeSec, trailer = trailer)
 
     private fun run(timeoutMs: Long = 20_000, stepMs: Long = 50, done: () -> Boolean) = PlaybackStart.run(timeoutMs, stepMs, done)
 
@@ -58,6 +58,17 @@ class PlayerActivityTest {
         val texts = Screen.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Select Video Quality", "Auto")))
         assertEquals(texts.toString(), 3, texts.count { it.endsWith(" P)") })
+        // Picking the 720 P level and Ok: the video renderer is held to that track.
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val row = texts.indexOfFirst { it.contains("(720 P)") } - texts.indexOf("Auto")
+        dialog.listView.performItemClick(dialog.listView.getChildAt(row), row, row.toLong())
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Screen.idleUntil(500) { !dialog.isShowing }
+        val selector = player.playerController!!.httpDataSourceFactory!!
+        val info = selector.currentMappedTrackInfo!!
+        val video = (0 until info.rendererCount).first { info.getRendererName(it) == "MediaCodecVideoRenderer" }
+        val override = selector.parameters.getSelectionOverride(video, info.getTrackGroups(video))!!
+        assertEquals(720, info.getTrackGroups(video).get(0).getFormat(override.tracks[0]).height)
     }
 
     @Test
@@ -73,7 +84,7 @@ class PlayerActivityTest {
     }
 
     @Test
-    fun aStreamThatFailsIsReportedToErrorUriThenRetryIsOffered() {
+    fun aStreamThatFailsIsReportedToErrorUriAndRetryPlaysItOnceItIsBack() {
         start()
         backend.state.playback.setStreamDown("m3", true)
         val player = play("m3").get()
@@ -82,21 +93,53 @@ class PlayerActivityTest {
         assertTrue(errors.isNotEmpty())
         assertEquals(backend.url("playback/stream/m3/master.m3u8"), errors[0].streamUrl)
         assertTrue(errors[0].message, errors[0].message.contains("Source error"))
+        // The origin is back: Retry plays the stream.
+        backend.state.playback.setStreamDown("m3", false)
+        player.binding.retryButton.performClick()
+        assertEquals(View.GONE, player.binding.retryButton.visibility)
+        assertTrue(run { playing(player) })
     }
 
     @Test
     fun adsAreRequestedWithTheFilledTagAtTheCuePointsAndEndInTheErrorPath() {
         start()
+        val before = backend.state.playback.adRequests().size
         val player = play("ad-supported-1").get()
-        assertTrue(run { playing(player) && backend.state.playback.adRequests().isNotEmpty() })
-        val tag = backend.state.playback.adRequests()[0]
+        assertTrue(run { playing(player) && backend.state.playback.adRequests().size > before })
+        val tag = backend.state.playback.adRequests()[before]
         assertTrue(tag, tag.contains("app_bundle=com.example.ott") && !tag.contains("[") && !tag.contains("{{"))
-        // The mid-roll cue point at 30 s: the content is held, a second request ends in the error path.
-        assertTrue(run(stepMs = 200) { backend.state.playback.adRequests().size >= 2 })
+        // A mid-roll cue point (30 s or 90 s; the poller matches whole seconds once a second): the content is held, a
+        // second request ends in the error path.
+        assertTrue(run(stepMs = 200) { backend.state.playback.adRequests().size >= before + 2 })
         assertTrue(run { !player.playerController!!.adRequestPending })
         val held = exo(player)!!.currentPosition
-        assertTrue("$held", held in 30_000..31_999 && !exo(player)!!.playWhenReady)
+        assertTrue("$held", listOf(30_000L, 90_000L).any { held in it..it + 1_999 } && !exo(player)!!.playWhenReady)
         // Nothing but an ad's CONTENT_RESUME_REQUESTED resumes it (PlayerManager.onAdError only clears the flag).
         assertFalse(player.playerController!!.adsRunning)
+    }
+
+    @Test
+    fun aProtectedStreamCarriesTheWidevineLicenceSettingsOfTheLoadBalancer() {
+        start()
+        val player = play("protected-1").get()
+        assertTrue(run { exo(player)?.currentMediaItem != null })
+        val drm = exo(player)!!.currentMediaItem!!.localConfiguration!!.drmConfiguration!!
+        val answer = player.playerController!!.loadbalanceResponse!!
+        assertEquals(com.google.android.exoplayer2.C.WIDEVINE_UUID, drm.scheme)
+        assertEquals(backend.url("playback/license/protected-1"), drm.licenseUri.toString())
+        assertEquals(answer.token!!.widevine, drm.licenseRequestHeaders["Authorization"])
+        assertEquals(answer.dash_uri, player.playerController!!.contentUri)
+    }
+
+    @Test
+    fun watchTrailerPlaysTheTrailerStreamWithoutTheLoadBalancer() {
+        start()
+        val player = play("m6", resumeSec = 40, trailer = true).get()
+        val trailer = { player.trailerPlayer!! }
+        assertTrue("${player.trailerPlayer?.playbackState} ${player.trailerPlayer?.playerError} ${player.trailerPlayer?.currentPosition}",
+            run { trailer().playbackState == Player.STATE_READY && trailer().isPlaying })
+        assertEquals(backend.url("playback/trailer/m6"), trailer().currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(trailer().currentPosition < 40_000)
+        assertEquals(null, player.playerController)
     }
 }
