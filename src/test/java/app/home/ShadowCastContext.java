@@ -20,7 +20,7 @@ import java.util.List;
  * Stand-in for Google Play services' Cast module under Robolectric (robolectric.properties): the served Cast
  * framework loads its implementation from Play services (a dynamite module), which this machine lacks, so
  * CastContext.getSharedInstance(context) would fail. Here it answers one CastContext with no Cast device around:
- * its state is NO_DEVICES_AVAILABLE and its state listeners are kept (no device ever changes it).
+ * its state is the Cast device stand-in's (I6.b_2.castState()) and its state listeners are kept.
  */
 @Implements(CastContext.class)
 public class ShadowCastContext {
@@ -41,9 +41,10 @@ public class ShadowCastContext {
         return MediaRouteSelector.EMPTY;
     }
 
+    /** CONNECTED while the Cast device stand-in (I6.b_2) has a session, else NO_DEVICES_AVAILABLE. */
     @Implementation
     protected int getCastState() {
-        return CastState.NO_DEVICES_AVAILABLE;
+        return I6.b_2.castState();
     }
 
     @Implementation

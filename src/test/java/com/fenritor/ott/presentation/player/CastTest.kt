@@ -22,6 +22,15 @@ class CastTest {
     }
 
     @Test
+    fun homeShowsCastingWhileADeviceIsConnected() {
+        app.start.Screen.backend()
+        I6.b_2(null).c().start(I6.d_2("Living room TV"))
+        val main = com.fenritor.ott.presentation.main.MainScreen.launch()
+        app.start.Screen.settle(main)
+        assertEquals(android.view.View.VISIBLE, main.findViewById<android.view.View>(com.fenritor.ott.R.id.casting_text).visibility)
+    }
+
+    @Test
     fun playLoadsTheStreamOnTheConnectedDevice() {
         val app = PlaybackStart.start()
         val device = I6.d_2("Living room TV")
