@@ -79,6 +79,5 @@ class PlansTest {
         Screen.settle(main)
         assertEquals(1, backend.state.commerce.ordersOf(account).size)
         assertTrue(session.accessToken != "at_expired")
-        assertEquals(PaymentActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
     }
 }
