@@ -41,6 +41,9 @@ public final class CatalogueRoutes implements BackendRoutes {
 	private static final byte[] PLACEHOLDER = Base64.getDecoder()
 			.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
+	/** The layout of a series' seasons tray (its items are the seasons; the detail page shows them as tabs). */
+	static final String SEASONS_LAYOUT = "SEASONS_LAYOUT";
+
 	/** Where cards show their item's title: under the image. */
 	static final String TITLE_POSITION = "bottom";
 
@@ -246,7 +249,7 @@ public final class CatalogueRoutes implements BackendRoutes {
 						"items", first ? eps.subList(0, Math.min(pageSize, eps.size())) : new ArrayList<>()));
 				first = false;
 			}
-			trays.add(Json.make(TraysItem.class, "id", id + "-seasons", "title", "Seasons", "layout", "SEASONS_LAYOUT",
+			trays.add(Json.make(TraysItem.class, "id", id + "-seasons", "title", "Seasons", "layout", SEASONS_LAYOUT,
 					"item_title_position", TITLE_POSITION,
 					"items", seasonItems, "total", seasonItems.size()));
 		}

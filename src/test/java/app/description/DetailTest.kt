@@ -3,6 +3,8 @@ package app.description
 import app.BaseApplication
 import app.home.Taps
 import app.start.Screen
+import com.fenritor.ott.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fenritor.ott.presentation.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,5 +51,26 @@ class DetailTest {
         assertTrue(Taps.waitFor(activity, "Login to Play"))
         Taps.tap(activity, "Login to Play")
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun seriesShowsItsSeasonsAndLoadsTheChosenOne() {
+        Screen.backend()
+        val activity = Taps.launch()
+        assertTrue(Taps.waitFor(activity, "Trending Now"))
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        bar.selectedItemId = bar.menu.getItem(2).itemId
+        assertTrue(Taps.waitFor(activity, "All Series"))
+        Taps.tap(activity, "Northern Lights")
+        assertTrue(Taps.waitFor(activity, "Cast & Crew"))
+        // the seasons are below the details
+        Taps.scroll(activity, "A small town in the far north, one winter, one secret.", 0f, 2000f)
+        assertTrue(Taps.waitFor(activity, "Season 2"))
+        var texts = Taps.settle(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Season 1", "The First Snow")))
+        Taps.tap(activity, "Season 2")
+        assertTrue(Taps.waitFor(activity, "Midnight Sun"))
+        texts = Taps.settle(activity)
+        assertTrue(texts.toString(), !texts.contains("The First Snow"))
     }
 }

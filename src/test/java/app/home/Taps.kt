@@ -44,14 +44,15 @@ object Taps {
     /** Runs the app until [activity] shows [text]. */
     fun waitFor(activity: Activity, text: String): Boolean = Screen.idleUntil { texts(activity).contains(text) }
 
-    /** Runs the app until what [activity] shows stops changing. */
+    /** Runs the app until what [activity] shows stops changing (or 20 s have passed). */
     fun settle(activity: Activity): List<String> {
         var last = texts(activity)
         var quiet = 0
-        while (quiet < 8) {
+        val end = System.currentTimeMillis() + 20_000
+        while (quiet < 8 && System.currentTimeMillis() < end) {
             Screen.idleUntil(150)
             val now = texts(activity)
-            if (now == last) quiet++ else { last = now; quiet = 0 }
+            if (now == last) quiet++ else { if (System.getProperty("taps.debug") != null) println("CHANGED $now"); last = now; quiet = 0 }
         }
         return last
     }
