@@ -124,6 +124,11 @@ public final class BackendState {
 		return token == null ? null : byRefreshToken.get(token);
 	}
 
+	/** The session's access token expires (stops working); its refresh token still renews it. */
+	public synchronized void expireAccessToken(Session session) {
+		byAccessToken.remove(session.accessToken);
+	}
+
 	/** Removes the session: its tokens stop working (a later refresh with them answers 401). */
 	public synchronized void closeSession(Session session) {
 		byAccessToken.remove(session.accessToken);

@@ -73,4 +73,24 @@ class DetailTest {
         texts = Taps.settle(activity)
         assertTrue(texts.toString(), !texts.contains("The First Snow"))
     }
+
+    @Test
+    fun wishlistWithAnExpiredTokenRenewsTheSessionAndRetries() {
+        val backend = Screen.backend()
+        val activity = Taps.launch()
+        assertTrue(Taps.waitFor(activity, "Trending Now"))
+        Taps.settle(activity)
+        Taps.tap(activity, "Midnight Harbor")
+        assertTrue(Taps.waitFor(activity, "Cast & Crew"))
+        Taps.settle(activity)
+        val sessions = (activity.application as BaseApplication).sessionManager()
+        val session = backend.state.sessionByAccessToken(sessions.accessToken)!!
+        val expired = session.accessToken
+        backend.state.expireAccessToken(session)
+        Taps.tapIcon(activity, "")
+        // the request answers 401, the session is renewed with its refresh token, the request goes again
+        assertTrue(Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "Added to your wishlist" })
+        assertTrue(sessions.accessToken != expired)
+        assertEquals(setOf("m1"), backend.state.wishlistOf(session.account))
+    }
 }
