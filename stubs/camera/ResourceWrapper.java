@@ -12,4 +12,19 @@ public abstract class ResourceWrapper implements ImageFrame {
     public synchronized void close() {
         image.close();
     }
+
+    @Override
+    public synchronized Plane[] getPlanes() {
+        return image.getPlanes();
+    }
+
+    @Override
+    public synchronized int getWidth() {
+        return image.getWidth();
+    }
+
+    @Override
+    public synchronized int getHeight() {
+        return image.getHeight();
+    }
 }

@@ -1,7 +1,7 @@
 package tray.ui
 
-import accessibility.CollectionItemInfoCompat
-import accessibility.NodeInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfo
 import alignment.HorizontalPosition
 import alignment.VerticalPosition
 import android.content.res.ColorStateList
@@ -26,13 +26,13 @@ import camera.ImageFrame
 import collection.CollectionInfoCompat
 import com.fenritor.ott.business.datasource.network.main.TraysItem
 import compat.ImageTintCompat
-import dialog.AppDialog
-import dimension.DimensionUtils
+import com.afollestad.materialdialogs.MaterialDialog as AppDialog
+import sizing.ItemSizing
 import events.UiEvent
 import app.ui.compose.FieldController
 import form.InitialFieldState
 import grid.TrayGrid
-import helpers.getOrNull
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,14 +42,14 @@ import pager.PageState
 import pager.PagerHolder
 import pager.PagerRegistry
 import paging.TrayPageRequestHandler
-import platform.LocalClipboardManager
-import platform.LocalHapticFeedback
-import platform.LocalTextToolbar
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalTextToolbar
 import semantics.NodeCoordinator
 import semantics.SemanticsProperties
 import snapshot.FloatStateHolder
 import text.SpanBounds
-import text.TextRange
+import androidx.compose.ui.text.TextRange
 import textutil.getText
 import textutil.setBackground
 import kotlin.math.abs
@@ -61,7 +61,7 @@ fun renderTrayRow(
     horizontalPageInfoList: Map<String, HorizontalPagePartialInfo>,
     onHorizontalTrayNextPageRequest: TrayPageRequestHandler
 ) {
-    val itemWidthDp = DimensionUtils.calculateItemWidth(
+    val itemWidthDp = ItemSizing.itemWidth(
         LocalConfiguration.current.screenWidthDp - 15,
         3.0f,
         6,
