@@ -25,8 +25,8 @@ class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @
     /**
      * The selection container's inner content (SeasonsLambda variant 1: modifier, the selection
      * manager i0.f0_2, the children): foundation's SimpleLayout with the manager's modifier and its
-     * selection handles, all internal to foundation. Nothing in the app builds that variant, so its
-     * body is not reproduced (see invoke).
+     * selection handles, all internal to foundation: invoke runs SelectionContainer's own compiled
+     * lambda for it (pager.PagerHolder.innerContent). Nothing in the app builds that variant.
      */
     constructor(modifier: Any?, manager: Any?, children: Any?) : this(modifier, manager, children, SELECTION_CONTENT)
 
@@ -58,7 +58,7 @@ class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             7 -> (detailPage as (Composer, Int) -> Unit).invoke(composer, 0)
-            SELECTION_CONTENT -> throw UnsupportedOperationException("SelectionContainer's inner content (foundation internals)")
+            SELECTION_CONTENT -> pager.PagerHolder.innerContent(a as Modifier, (b as i0.f0_2).manager, c).invoke(composer, 0)
             else -> throw IllegalStateException("p_2: no body for kind $kind")
         }
     }

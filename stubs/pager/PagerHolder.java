@@ -79,6 +79,27 @@ public final class PagerHolder {
     }
 
     /**
+     * The selection container's innermost content (T.p_2's selection variant): the compiled lambda SelectionContainer
+     * builds inside the registrar's CompositionLocalProvider (SimpleLayout with the manager's modifier, the children
+     * and the selection handles), built with the same captured values.
+     */
+    @SuppressWarnings("unchecked")
+    public static Function2<Composer, Integer, Unit> innerContent(Modifier modifier, Object manager,
+            Object children) {
+        try {
+            Class<?> type = Class.forName(
+                    "androidx.compose.foundation.text.selection.SelectionContainerKt$SelectionContainer$3$1");
+            Constructor<?> constructor = type.getDeclaredConstructor(Modifier.class, SelectionManager.class,
+                    Function2.class);
+            constructor.setAccessible(true);
+            return (Function2<Composer, Integer, Unit>) constructor.newInstance(modifier, (SelectionManager) manager,
+                    children);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * The selection container's content inside its context menu area (tray.ui.PagerContainer): the compiled lambda
      * SelectionContainer builds there (the registrar provided to the children, SimpleLayout with the manager's
      * modifier, the children and the selection handles), built with the same captured values.
