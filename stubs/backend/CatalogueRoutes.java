@@ -9,8 +9,6 @@ import com.fenritor.ott.business.datasource.network.main.Spotlight;
 import com.fenritor.ott.business.datasource.network.main.TraysItem;
 import com.fenritor.ott.business.datasource.network.session.BaseResponse;
 import com.fenritor.ott.business.datasource.network.session.BaseResult;
-import com.fenritor.ott.business.domain.epg.EpgEvent;
-import com.fenritor.ott.business.domain.epg.TvGuide;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,7 +25,7 @@ import java.util.Map;
 
 /**
  * The stand-in's answers to the catalogue requests (jobs J5, J6, J7, J11): pages of the menu apps
- * (trays and spotlight, grids, the TV guide), tray and grid pages by number, search, item details
+ * (trays and spotlight, grids; the TV guide is EpgRoutes'), tray and grid pages by number, search, item details
  * (seasons of a series and their pages), each account's wishlist, and placeholder images. Pages
  * are computed from data/catalogue.json; a page past the last answers no items.
  *
@@ -46,9 +44,6 @@ public final class CatalogueRoutes implements BackendRoutes {
 
 	/** Where cards show their item's title: under the image. */
 	static final String TITLE_POSITION = "bottom";
-
-	/** Length of a programme in the guide. */
-	static final long SLOT_MS = 30 * 60 * 1000L;
 
 	private BackendServer server;
 	private JsonObject data;
@@ -104,10 +99,6 @@ public final class CatalogueRoutes implements BackendRoutes {
 		fields.put("title", str(page, "title"));
 		fields.put("layout", layout);
 		fields.put("requestedUrl", server.url(request.path));
-		if ("TV_GUIDE".equals(layout)) {
-			fields.put("tv_guide", guide(request));
-			return page(fields);
-		}
 		fields.put("retrieve_uri", server.url("menu/" + id + "?page=[PAGE_NUMBER]"));
 		fields.put("item_title_position", TITLE_POSITION);
 		if ("GRID".equals(layout)) {
@@ -287,42 +278,6 @@ public final class CatalogueRoutes implements BackendRoutes {
 		return Reply.ok(Json.make(BaseResponse.class, "code", "200", "message", "SUCCESS", "status", "SUCCESS",
 				"systemTime", System.currentTimeMillis(),
 				"results", Json.make(BaseResult.class, "status", "SUCCESS", "message", message)));
-	}
-
-	// ---- the TV guide
-
-	/** The channels with their programmes around now, their languages and the account's wishlist. */
-	private TvGuide guide(Request request) {
-		BackendState.Session session = server.state.latestSessionOfDevice(request.param("device_id"));
-		long now = System.currentTimeMillis();
-		long start = now - now % SLOT_MS - SLOT_MS;
-		List<MediaItemData> list = new ArrayList<>();
-		for (JsonObject c : channels.values()) {
-			String id = str(c, "id");
-			List<EpgEvent> epg = new ArrayList<>();
-			List<String> programmes = strings(c.getAsJsonArray("programmes"));
-			for (int i = 0; i < programmes.size(); i++) {
-				long from = start + i * SLOT_MS;
-				epg.add(Json.make(EpgEvent.class, "id", id + "-p" + (i + 1), "title", programmes.get(i),
-						"start_time", from, "end_time", from + SLOT_MS, "duration", (int) (SLOT_MS / 60000),
-						"duration_txt", "30m", "images", images(id + "-p" + (i + 1)),
-						"isPremium", bool(c, "paid"), "isPurchased", false));
-			}
-			JsonArray lang = c.getAsJsonArray("language");
-			list.add(Json.make(MediaItemData.class, "id", id, "title", str(c, "title"), "channel_no", str(c, "channel_no"),
-					"layout", "EPG_LAYOUT", "content_type", "LIVE", "is_live", true, "is_paid", bool(c, "paid"),
-					"images", images(id), "uri", server.url("catalogue/item/" + id),
-					"meta_uri", server.url("catalogue/item/" + id), "goto_description", false,
-					"languages", java.util.Collections.singletonList(Json.make(
-							com.fenritor.ott.business.datasource.network.main.Language.class,
-							"id", lang.get(0).getAsString(), "title", lang.get(1).getAsString())),
-					"genres", java.util.Collections.singletonList(Json.make(
-							com.fenritor.ott.business.datasource.network.main.Genre.class,
-							"id", str(c, "genre").toLowerCase(Locale.ROOT), "title", str(c, "genre"))),
-					"wishlist", wishlistOf(com.fenritor.ott.business.domain.epg.Wishlist.class, id, session),
-					"epg", epg));
-		}
-		return Json.make(TvGuide.class, "id", "guide", "title", "TV Guide", "items", list, "total", list.size());
 	}
 
 	// ---- pieces
