@@ -114,7 +114,7 @@ private fun SeasonTabs(tray: TraysItem, fragment: DescriptionFragment) {
                         val page = viewModel.paginationByTray.value[season.id.toString()]?.page ?: 1
                         val url = season.uri.orEmpty().replace("[PAGE_NUMBER]", page.toString())
                         // Percent-encoded: the stand-in's HTTP server (JDK) refuses a raw '{' in a query
-                        val params = java.net.URLEncoder.encode(com.google.gson.Gson().toJson(CustomParameters(tray.id, season.id)), "UTF-8")
+                        val params = java.net.URLEncoder.encode(com.google.gson.Gson().toJson(CustomParameters("SEASONS", tray.id, season.id)), "UTF-8")
                         viewModel.onEvent(OnGetSeasonsPaginationFromUrl(page, "$url&custom_params=$params", season.id.toString()))
                     }
                 },
