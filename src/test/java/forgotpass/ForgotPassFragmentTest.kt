@@ -20,7 +20,7 @@ class ForgotPassFragmentTest {
     /** The login screen's reset form after the OTP for [email] was sent; returns the screen and the OTP. */
     private fun otpSentTo(email: String): Pair<LoginActivity, String> {
         val backend = Screen.backend()
-        val login = Accounts.loginScreen(Accounts.start())
+        val login = Accounts.loginScreen(Screen.launch())
         Accounts.tapText(login, "Forgot password?")
         Screen.settle(login)
         Accounts.type(login, R.id.forgot_email_input, email)

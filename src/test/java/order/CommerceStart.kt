@@ -30,35 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The start of the commerce tests: MainActivity with its session, a logged-in user, taps on what the user sees. */
 object CommerceStart {
 
-    /** The launcher's MainActivity, once its guest session and menus are in. */
-    fun launch(): MainActivity {
-        Screen.backend()
-        val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val session = (activity.application as BaseApplication).sessionManager()
-        check(Screen.idleUntil { session.accessToken.isNotEmpty() && AppConst.config != null })
-        Screen.settle(activity)
-        return activity
-    }
-
-    /**
-     * A new user logs in through the app's session login (CodeService.login), and the main screen
-     * refreshes its session as that user. Stands in for the login screen until it lands.
-     */
-    fun logIn(activity: MainActivity, email: String): BackendState.Account {
-        val account = Screen.backend().state.newUser(email, "secret12")!!
-        val session = (activity.application as BaseApplication).sessionManager()
-        val body = session.standardBody().apply { put("username", email); put("password", "secret12") }
-        val user = runBlocking { session.codeService.login(body).toList() }.firstNotNullOf { it.data as? UserResponse }
-        session.accessToken = user.accessToken!!
-        session.refreshToken = user.refreshToken!!
-        session.onEvent(TokenRefreshEvent.INSTANCE)
-        check(Screen.idleUntil { AppConst.userInfo?.email == email })
-        Screen.settle(activity)
-        return account
-    }
-
     /** From the drawer: the plans, the plan [planName], Checkout; answers the payment screen the order screen started. */
     fun checkout(activity: MainActivity, planName: String): Intent {
         tapDrawerItem(activity, "Subscription Plans")

@@ -21,7 +21,7 @@ class DetailTest {
     @Test
     fun itemPageShowsDetailsAndTogglesTheWishlist() {
         val backend = Screen.backend()
-        val activity = Taps.launch()
+        val activity = Screen.launch()
         assertTrue(Taps.waitFor(activity, "Trending Now"))
         Taps.settle(activity)
         Taps.tap(activity, "Midnight Harbor")
@@ -44,7 +44,7 @@ class DetailTest {
     @Test
     fun guestGetsLoginToPlayForAnItemThatNeedsLogin() {
         Screen.backend()
-        val activity = Taps.launch()
+        val activity = Screen.launch()
         assertTrue(Taps.waitFor(activity, "Trending Now"))
         Taps.settle(activity)
         Taps.tap(activity, "The Last Orbit")
@@ -56,7 +56,7 @@ class DetailTest {
     @Test
     fun seriesShowsItsSeasonsAndLoadsTheChosenOne() {
         Screen.backend()
-        val activity = Taps.launch()
+        val activity = Screen.launch()
         assertTrue(Taps.waitFor(activity, "Trending Now"))
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         bar.selectedItemId = bar.menu.getItem(2).itemId
@@ -77,7 +77,7 @@ class DetailTest {
     @Test
     fun wishlistWithAnExpiredTokenRenewsTheSessionAndRetries() {
         val backend = Screen.backend()
-        val activity = Taps.launch()
+        val activity = Screen.launch()
         assertTrue(Taps.waitFor(activity, "Trending Now"))
         Taps.settle(activity)
         Taps.tap(activity, "Midnight Harbor")

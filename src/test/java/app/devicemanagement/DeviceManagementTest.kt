@@ -16,8 +16,8 @@ class DeviceManagementTest {
     @Test
     fun devicesListAndLogoutOfAnotherDevice() {
         val backend = Screen.backend()
-        val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "commerce.devices@example.com")
+        val main = Screen.launch()
+        val account = Screen.logIn(main, "commerce.devices@example.com")
         val tv = backend.state.openSession(account, "tv-1", "Android TV", "Living Room TV")
 
         var texts = CommerceStart.tapDrawerItem(main, "Manage Devices")

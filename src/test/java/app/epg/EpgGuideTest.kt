@@ -18,7 +18,7 @@ class EpgGuideTest {
     fun liveTvShowsTheGuideFiltersSearchesAndKeepsTheWishlist() {
         val backend = Screen.backend()
         val activity = MainScreen.launch()
-        MainScreen.logIn(activity, backend, "viewer@example.com")
+        MainScreen.logIn(activity, "viewer@example.com")
 
         var guide = EpgScreen.openLiveTv(activity)
         val all = listOf("City News 24", "Sports Arena", "Cine Clasico", "Noticias Hoy")
@@ -55,7 +55,7 @@ class EpgGuideTest {
         assertEquals(listOf(false, true, false, false), EpgScreen.wishlist(guide))
 
         // Another user has a wishlist of their own.
-        MainScreen.logIn(again, backend, "other@example.com")
+        MainScreen.logIn(again, "other@example.com")
         guide = EpgScreen.openLiveTv(again)
         assertEquals(listOf(false, false, false, false), EpgScreen.wishlist(guide))
     }
@@ -64,7 +64,7 @@ class EpgGuideTest {
     fun aWishlistToggleWithAnExpiredTokenIsSentAgainAfterTheTokenRefresh() {
         val backend = Screen.backend()
         val activity = MainScreen.launch()
-        MainScreen.logIn(activity, backend, "expired@example.com")
+        MainScreen.logIn(activity, "expired@example.com")
         val guide = EpgScreen.openLiveTv(activity)
         val session = (activity.application as BaseApplication).sessionManager()
         session.accessToken = "at_expired"

@@ -41,7 +41,7 @@ class EpgPlayGateTest {
     fun aUserPlaysALoginRequiredChannelButGetsTheDescriptionOfAnUnpurchasedPaidOne() {
         val backend = Screen.backend()
         val activity = MainScreen.launch()
-        MainScreen.logIn(activity, backend, "gate@example.com")
+        MainScreen.logIn(activity, "gate@example.com")
         val guide = EpgScreen.openLiveTv(activity)
 
         EpgScreen.tapProgramme(guide.epg, 2)

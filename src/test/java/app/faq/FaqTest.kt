@@ -1,5 +1,6 @@
 package app.faq
 
+import app.start.Screen
 import order.CommerceStart
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +13,7 @@ class FaqTest {
 
     @Test
     fun aQuestionExpandsAndCollapses() {
-        val main = CommerceStart.launch()
+        val main = Screen.launch()
         val texts = CommerceStart.tapDrawerItem(main, "Help & FAQs")
         assertTrue(main.supportFragmentManager.fragments.last() is FaqFragment)
         assertTrue(texts.toString(), texts.containsAll(listOf("How do I subscribe to a plan?", "Where do I find my past payments?")))

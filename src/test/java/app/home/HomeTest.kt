@@ -16,7 +16,7 @@ class HomeTest {
     @Test
     fun homePageShowsTraysThatPageOn() {
         Screen.backend()
-        val activity = Taps.launch()
+        val activity = Screen.launch()
         assertTrue(Taps.waitFor(activity, "Trending Now"))
         val texts = Taps.settle(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Midnight Harbor", "Continue Watching")))
@@ -31,7 +31,7 @@ class HomeTest {
     @Test
     fun categoryWithGridLayoutShowsItsGrid() {
         Screen.backend()
-        val activity = Taps.launch()
+        val activity = Screen.launch()
         assertTrue(Taps.waitFor(activity, "Trending Now"))
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         bar.selectedItemId = bar.menu.getItem(1).itemId

@@ -19,7 +19,7 @@ class SearchTest {
     @Test
     fun searchShowsMatchingTitlesThenTheEmptyState() {
         Screen.backend()
-        val activity = Taps.launch()
+        val activity = Screen.launch()
         assertTrue(Taps.waitFor(activity, "Trending Now"))
         shadowOf(activity).clickMenuItem(R.id.action_delete)
         Taps.settle(activity)

@@ -57,12 +57,6 @@ object Taps {
         return last
     }
 
-    fun launch(): MainActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
     /** Taps (a touch down and up at its centre) the clickable Compose node that shows [text]. */
     fun tap(activity: Activity, text: String) = tapWhere(activity, "shows \"$text\"") { shows(it, text) }
 

@@ -19,18 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** What the account tests do as a user: start the app, open a drawer item, type, tap, follow a started activity. */
 object Accounts {
 
-    /** The launcher's MainActivity with its guest session ready. */
-    fun start(): MainActivity {
-        Screen.backend()
-        val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val session = (main.application as BaseApplication).sessionManager()
-        assertTrue(Screen.idleUntil { session.accessToken.isNotEmpty() && AppConst.config != null })
-        Screen.settle(main)
-        return main
-    }
-
     /** Opens the drawer and taps the item with that title; returns what the screen shows then. */
     fun drawerItem(main: MainActivity, title: String): List<String> {
         main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
@@ -92,7 +80,7 @@ object Accounts {
 
     /** MainActivity after the user of [email] logged in through the drawer's Login item. */
     fun loggedIn(email: String, password: String): MainActivity {
-        val main = start()
+        val main = Screen.launch()
         val login = loginScreen(main)
         submitLogin(login, email, password)
         assertTrue(Screen.idleUntil { login.isFinishing })

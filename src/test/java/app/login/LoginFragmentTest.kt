@@ -21,7 +21,7 @@ class LoginFragmentTest {
     fun registeredUserLogsInFromTheDrawer() {
         val backend = Screen.backend()
         val ann = backend.state.newUser("ann@example.com", "secret1")
-        val main = Accounts.start()
+        val main = Screen.launch()
         val login = Accounts.loginScreen(main)
         Accounts.submitLogin(login, "ann@example.com", "secret1")
         assertTrue(Screen.idleUntil { login.isFinishing })
@@ -36,7 +36,7 @@ class LoginFragmentTest {
     fun wrongPasswordIsRefused() {
         val backend = Screen.backend()
         val bea = backend.state.newUser("bea@example.com", "secret1")
-        val login = Accounts.loginScreen(Accounts.start())
+        val login = Accounts.loginScreen(Screen.launch())
         Accounts.submitLogin(login, "bea@example.com", "wrong")
         assertTrue(Screen.idleUntil { Accounts.dialog().contains("Invalid email or password") })
         assertFalse(login.isFinishing)
@@ -45,7 +45,7 @@ class LoginFragmentTest {
 
     @Test
     fun badInputGetsTheFormMessages() {
-        val login = Accounts.loginScreen(Accounts.start())
+        val login = Accounts.loginScreen(Screen.launch())
         for ((email, password, message) in listOf(
             Triple("", "", "Please Fill Username and Password"),
             Triple("ann@example", "secret1", "Invalid Email Address"),

@@ -22,7 +22,7 @@ class SignInConsumerTest {
     @Test
     fun googleSignInLogsTheUserIn() {
         val backend = Screen.backend()
-        val main = Accounts.start()
+        val main = Screen.launch()
         val login = Accounts.loginScreen(main)
         Accounts.tap(login, R.id.login_google)
         assertTrue(Screen.idleUntil { login.isFinishing })
@@ -37,7 +37,7 @@ class SignInConsumerTest {
     @Test
     fun aFailedSignInIsLoggedAndNothingIsSent() {
         val backend = Screen.backend()
-        val login = Accounts.loginScreen(Accounts.start())
+        val login = Accounts.loginScreen(Screen.launch())
         Amplify.Auth.failNextSignIn(AuthException("The user closed the sign-in page.", "Sign in again."))
         Accounts.tap(login, R.id.login_facebook)
         Screen.settle(login)

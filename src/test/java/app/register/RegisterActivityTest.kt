@@ -31,7 +31,7 @@ class RegisterActivityTest {
     @Test
     fun newAccountRegistersAndClosesTheLoginScreen() {
         val backend = Screen.backend()
-        val login = Accounts.loginScreen(Accounts.start())
+        val login = Accounts.loginScreen(Screen.launch())
         Accounts.tapText(login, "Create an account")
         val started = shadowOf(login).nextStartedActivityForResult
         val register = Robolectric.buildActivity(RegisterActivity::class.java, started.intent).setup().get()
@@ -48,7 +48,7 @@ class RegisterActivityTest {
     @Test
     fun takenEmailAndDifferingPasswordsAreRefused() {
         Screen.backend().state.newUser("dan@example.com", "secret1")
-        Accounts.start()
+        Screen.launch()
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         fill(register, "Dan", "dan@example.com", "secret1", "secret2")
         assertTrue(Screen.texts(register).contains("password and confirm passwords should be same"))

@@ -11,7 +11,17 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.BaseApplication
+import app.session.TokenRefreshEvent
 import backend.BackendServer
+import backend.BackendState
+import com.fenritor.ott.business.datasource.network.session.UserResponse
+import com.fenritor.ott.business.domain.util.AppConst
+import com.fenritor.ott.presentation.main.MainActivity
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +36,35 @@ object Screen {
         val running = server ?: BackendServer.start().also { server = it }
         System.setProperty("app.api.base_url", running.baseUrl())
         return running
+    }
+
+    /** The manifest's launcher activity (MainActivity) against the backend stand-in, once its session and menus are in. */
+    fun launch(): MainActivity {
+        backend()
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val session = (activity.application as BaseApplication).sessionManager()
+        check(idleUntil { session.accessToken.isNotEmpty() && AppConst.config != null && session.viewState.value?.userResponse != null })
+        settle(activity)
+        return activity
+    }
+
+    /**
+     * A new user [email] of the backend stand-in, logged in on [activity]'s device through the app's own session
+     * login, then the session refresh that brings the user's menus.
+     */
+    fun logIn(activity: MainActivity, email: String): BackendState.Account {
+        val account = backend().state.newUser(email, "secret12")!!
+        val session = (activity.application as BaseApplication).sessionManager()
+        val body = session.standardBody().apply { put("username", email); put("password", "secret12") }
+        val user = runBlocking { session.codeService.login(body).toList() }.firstNotNullOf { it.data as? UserResponse }
+        session.accessToken = user.accessToken!!
+        session.refreshToken = user.refreshToken!!
+        session.onEvent(TokenRefreshEvent.INSTANCE)
+        check(idleUntil { session.viewState.value?.userResponse?.userInfo?.type == "user" && AppConst.userInfo?.email == email })
+        settle(activity)
+        return account
     }
 
     /** Runs the main looper until [done] holds (requests answer on other threads) or the time is up. */

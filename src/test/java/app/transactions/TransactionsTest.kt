@@ -14,8 +14,8 @@ class TransactionsTest {
     @Test
     fun historyListsTheUsersOrders() {
         val backend = Screen.backend()
-        val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "commerce.history@example.com")
+        val main = Screen.launch()
+        val account = Screen.logIn(main, "commerce.history@example.com")
         val order = backend.state.commerce.newOrder(account, "basic-monthly", "Basic Monthly", "4.99", "USD", "$", "Stripe")
 
         val texts = CommerceStart.tapDrawerItem(main, "Transaction History")

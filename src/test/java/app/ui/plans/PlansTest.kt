@@ -22,8 +22,8 @@ class PlansTest {
     @Test
     fun userChecksOutAPlanAndTheUnpaidSheetIsReported() {
         val backend = Screen.backend()
-        val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "commerce.plans@example.com")
+        val main = Screen.launch()
+        val account = Screen.logIn(main, "commerce.plans@example.com")
 
         var texts = CommerceStart.tapDrawerItem(main, "Subscription Plans")
         assertTrue(texts.toString(), texts.containsAll(listOf("Basic Monthly", "Premium Yearly", "Live TV channels")))
@@ -54,7 +54,7 @@ class PlansTest {
 
     @Test
     fun guestClickingAPlanIsAskedToLogIn() {
-        val main = CommerceStart.launch()
+        val main = Screen.launch()
         CommerceStart.tapDrawerItem(main, "Subscription Plans")
         CommerceStart.tap(main, "Basic Monthly")
         assertTrue(main.supportFragmentManager.fragments.last() is PlansFragment)
@@ -67,8 +67,8 @@ class PlansTest {
     @Test
     fun checkoutWithAnExpiredTokenRefreshesTheSessionAndRetries() {
         val backend = Screen.backend()
-        val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "commerce.expired@example.com")
+        val main = Screen.launch()
+        val account = Screen.logIn(main, "commerce.expired@example.com")
         CommerceStart.tapDrawerItem(main, "Subscription Plans")
         CommerceStart.tap(main, "Basic Monthly")
         val session = (main.application as BaseApplication).sessionManager()

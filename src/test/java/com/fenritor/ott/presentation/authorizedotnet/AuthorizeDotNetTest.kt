@@ -17,8 +17,8 @@ class AuthorizeDotNetTest {
     @Test
     fun emptyFieldsAreRefusedAndAFilledFormGetsTheGatewaysFailure() {
         val backend = Screen.backend()
-        val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "commerce.card@example.com")
+        val main = Screen.launch()
+        val account = Screen.logIn(main, "commerce.card@example.com")
         val started = CommerceStart.checkout(main, "Sports Pass")
         assertEquals(AuthorizeDotNetActivity::class.java.name, started.component!!.className)
 
@@ -56,8 +56,8 @@ class AuthorizeDotNetTest {
     @Test
     fun cancellingTheFormReportsTheOrderCancelled() {
         val backend = Screen.backend()
-        val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "commerce.cancel@example.com")
+        val main = Screen.launch()
+        val account = Screen.logIn(main, "commerce.cancel@example.com")
         val started = CommerceStart.checkout(main, "Sports Pass")
         val form = Robolectric.buildActivity(AuthorizeDotNetActivity::class.java, started).setup().get()
 

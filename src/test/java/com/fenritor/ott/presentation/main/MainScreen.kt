@@ -27,28 +27,11 @@ import org.robolectric.shadows.ShadowDialog
 object MainScreen {
 
     /** The launcher's MainActivity with its session and menus, start-up error dialogs closed (OK). */
-    fun launch(): MainActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val session = (activity.application as BaseApplication).sessionManager()
-        assertTrue(Screen.idleUntil { session.viewState.value?.userResponse != null })
-        Screen.settle(activity)
-        closeDialogs(activity)
-        return activity
-    }
+    fun launch(): MainActivity = Screen.launch().also { closeDialogs(it) }
 
-    /** A registered user logs in through the app's session login; the session is then refreshed as that user. */
-    fun logIn(activity: MainActivity, backend: BackendServer, email: String) {
-        backend.state.newUser(email, "secret12")
-        val session = (activity.application as BaseApplication).sessionManager()
-        val body = session.standardBody().apply { put("username", email); put("password", "secret12") }
-        val user = runBlocking { session.codeService.login(body).first { it.data != null } }.data as UserResponse
-        session.accessToken = user.accessToken!!
-        session.refreshToken = user.refreshToken!!
-        session.onEvent(TokenRefreshEvent.INSTANCE)
-        assertTrue(Screen.idleUntil { session.viewState.value?.userResponse?.userInfo?.type == "user" })
-        Screen.settle(activity)
+    /** A new user logs in through the app's session login (Screen.logIn); dialogs left open are closed. */
+    fun logIn(activity: MainActivity, email: String) {
+        Screen.logIn(activity, email)
         closeDialogs(activity)
     }
 

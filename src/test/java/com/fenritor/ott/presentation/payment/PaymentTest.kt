@@ -20,8 +20,8 @@ class PaymentTest {
     @Test
     fun completedSheetIsReportedToSuccessUriWhichFindsNoPayment() {
         val backend = Screen.backend()
-        val main = CommerceStart.launch()
-        val account = CommerceStart.logIn(main, "commerce.paid@example.com")
+        val main = Screen.launch()
+        val account = Screen.logIn(main, "commerce.paid@example.com")
         val started = CommerceStart.checkout(main, "Basic Monthly")
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
         Screen.settle(payment)

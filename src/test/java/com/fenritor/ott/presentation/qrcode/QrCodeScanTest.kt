@@ -47,7 +47,7 @@ class QrCodeScanTest {
     fun scannedCodeLinksTheTvToTheUser() {
         val backend = Screen.backend()
         val activity = MainScreen.launch()
-        MainScreen.logIn(activity, backend, "scanner@example.com")
+        MainScreen.logIn(activity, "scanner@example.com")
         val code = tv(backend, "qr/issue?device_id=tv-1").get("code").asString
 
         MainScreen.tapDrawerItem(activity, "QR code Scanner")
@@ -74,7 +74,7 @@ class QrCodeScanTest {
     fun unknownCodeIsRefusedAndCodeWithoutPrefixIgnored() {
         val backend = Screen.backend()
         val activity = MainScreen.launch()
-        MainScreen.logIn(activity, backend, "refused@example.com")
+        MainScreen.logIn(activity, "refused@example.com")
         val code = tv(backend, "qr/issue?device_id=tv-2").get("code").asString
         val scanned = MainNavHandler(activity, 1)
 
