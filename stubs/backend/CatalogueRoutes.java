@@ -26,7 +26,8 @@ import java.util.Map;
 /**
  * The stand-in's answers to the catalogue requests (jobs J5, J6, J7, J11): pages of the menu apps
  * (trays and spotlight, grids; the TV guide is EpgRoutes'), tray and grid pages by number, search, item details
- * (seasons of a series and their pages), each account's wishlist, and placeholder images. Pages
+ * (seasons of a series and their pages, where the account left off), each account's wishlist and Continue Watching
+ * (PlaybackState's play reports), and placeholder images. Pages
  * are computed from data/catalogue.json; a page past the last answers no items.
  *
  * Paths: menu/&lt;id&gt;?page=N, catalogue/tray/&lt;page&gt;/&lt;tray&gt;?page=N, catalogue/season/&lt;id&gt;?page=N,
@@ -111,7 +112,7 @@ public final class CatalogueRoutes implements BackendRoutes {
 		List<TraysItem> trays = new ArrayList<>();
 		if (pageNo >= 1 && pageNo <= trayPages.size()) {
 			for (JsonElement t : trayPages.get(pageNo - 1).getAsJsonArray()) {
-				trays.add(tray(id, t.getAsJsonObject()));
+				trays.add(tray(id, t.getAsJsonObject(), request));
 			}
 		}
 		fields.put("trays", trays);
@@ -124,8 +125,8 @@ public final class CatalogueRoutes implements BackendRoutes {
 	}
 
 	/** The first page of a tray; its retrieve_uri asks for the next ones. */
-	private TraysItem tray(String pageId, JsonObject tray) {
-		List<String> ids = strings(tray.getAsJsonArray("items"));
+	private TraysItem tray(String pageId, JsonObject tray, Request request) {
+		List<String> ids = trayItems(tray, request);
 		String layout = str(tray, "layout");
 		return Json.make(TraysItem.class, "id", str(tray, "id"), "title", str(tray, "title"), "layout", layout,
 				"item_title_position", TITLE_POSITION, "items", cards(slice(ids, 1), layout), "total", ids.size(),
@@ -149,10 +150,28 @@ public final class CatalogueRoutes implements BackendRoutes {
 		if (tray == null) {
 			return Reply.error(404, "No such tray: " + request.path);
 		}
-		List<String> ids = strings(tray.getAsJsonArray("items"));
+		List<String> ids = trayItems(tray, request);
 		return page(fields("id", parts[1], "title", str(tray, "title"), "layout", str(tray, "layout"),
 				"items", cards(slice(ids, pageNumber(request)), str(tray, "layout")), "total", ids.size(),
 				"custom_params", customParams(request)));
+	}
+
+	/**
+	 * A tray's item ids: those listed, or for a Continue Watching tray the catalogue items that the device's account
+	 * has a resume point in, the latest first.
+	 */
+	private List<String> trayItems(JsonObject tray, Request request) {
+		if (!"CONTINUE_WATCHING_LAYOUT".equals(str(tray, "layout"))) {
+			return strings(tray.getAsJsonArray("items"));
+		}
+		BackendState.Session session = server.state.latestSessionOfDevice(request.param("device_id"));
+		List<String> ids = new ArrayList<>();
+		for (String id : session == null ? new ArrayList<String>() : server.state.playback.watchedBy(session.account.id)) {
+			if (items.containsKey(id)) {
+				ids.add(id);
+			}
+		}
+		return ids;
 	}
 
 	/** Page N of a season's episodes; custom_params (tray and season) is handed back as sent. */
@@ -218,6 +237,8 @@ public final class CatalogueRoutes implements BackendRoutes {
 		f.put("play_uri", series ? null : "playback/" + id);
 		f.put("trailer_uri", bool(item, "trailer") ? server.url("playback/trailer/" + id) : null);
 		f.put("login_requred_to_play", bool(item, "login_required"));
+		// Where the account left off in a title (seconds, from its play reports), "0" when it hasn't; none for a channel.
+		f.put("resume_position", channel ? null : session == null ? "0" : server.state.playback.resumePosition(session.account.id, id));
 		f.put("is_paid", paid);
 		f.put("subscription_required", paid);
 		// The stand-in takes no payments: nothing is ever purchased.

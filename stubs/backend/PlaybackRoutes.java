@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,12 +28,27 @@ public final class PlaybackRoutes implements BackendRoutes {
 
 	private BackendServer server;
 	private JsonObject data;
+	/** The catalogue's items, episodes (each as its series) and channels by id: who may play them. */
+	private final Map<String, JsonObject> catalogue = new HashMap<>();
 
 	@Override
 	public void register(BackendServer server) {
 		this.server = server;
 		try {
 			this.data = JsonParser.parseString(BackendServer.readData("playback.json")).getAsJsonObject();
+			JsonObject cat = JsonParser.parseString(BackendServer.readData("catalogue.json")).getAsJsonObject();
+			for (JsonElement e : cat.getAsJsonArray("items")) {
+				JsonObject item = e.getAsJsonObject();
+				catalogue.put(item.get("id").getAsString(), item);
+				for (JsonElement season : item.has("seasons") ? item.getAsJsonArray("seasons") : new com.google.gson.JsonArray()) {
+					for (JsonElement episode : season.getAsJsonObject().getAsJsonArray("episodes")) {
+						catalogue.put(episode.getAsJsonObject().get("id").getAsString(), item);
+					}
+				}
+			}
+			for (JsonElement e : cat.getAsJsonArray("channels")) {
+				catalogue.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
+			}
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
@@ -72,6 +88,11 @@ public final class PlaybackRoutes implements BackendRoutes {
 		if (session == null) {
 			return Reply.error(401, "This device has no session (401)");
 		}
+		String refusal = refusal(itemId, session.account);
+		if (refusal != null) {
+			return Reply.ok(Json.make(LoadbalanceResponseDto.class, "code", "403", "message", refusal,
+					"status", "FAILED", "systemTime", System.currentTimeMillis()));
+		}
 		JsonObject s = settings(itemId);
 		boolean drm = s.get("is_drm").getAsBoolean();
 		boolean manageAds = s.get("manage_ads").getAsBoolean();
@@ -108,6 +129,25 @@ public final class PlaybackRoutes implements BackendRoutes {
 		LoadbalanceResponse results = Json.make(LoadbalanceResponse.class, fields);
 		return Reply.ok(Json.make(LoadbalanceResponseDto.class, "code", "200", "message", "SUCCESS",
 				"status", "SUCCESS", "results", results, "systemTime", System.currentTimeMillis()));
+	}
+
+	/**
+	 * Why the account may not play the catalogue item, or null: a subscription item needs a purchase (the stand-in
+	 * takes no payments, so no account has one), a login-required item a registered user.
+	 */
+	private String refusal(String itemId, BackendState.Account account) {
+		JsonObject item = catalogue.get(itemId);
+		if (item == null) {
+			return null;
+		}
+		String title = item.get("title").getAsString();
+		if (item.has("paid") && item.get("paid").getAsBoolean()) {
+			return title + " needs a subscription that this account hasn't purchased.";
+		}
+		if (account.isGuest() && item.has("login_required") && item.get("login_required").getAsBoolean()) {
+			return "Log in to watch " + title + ".";
+		}
+		return null;
 	}
 
 	/** playback/trp/<id>?position=&duration=&status=: keeps the report (the last one is the resume point). */

@@ -55,6 +55,8 @@ public final class PlaybackState {
 	synchronized Report report(String accountId, String itemId, long position, long duration, int status) {
 		Report r = new Report(accountId, itemId, position, duration, status);
 		reports.add(r);
+		// The latest report goes last.
+		last.remove(accountId + "/" + itemId);
 		last.put(accountId + "/" + itemId, r);
 		return r;
 	}
@@ -76,6 +78,17 @@ public final class PlaybackState {
 	public synchronized String resumePosition(String accountId, String itemId) {
 		Report r = last(accountId, itemId);
 		return r == null ? "0" : String.valueOf(r.position);
+	}
+
+	/** The items the account has a resume point in (a position past 0), the latest report first. */
+	public synchronized List<String> watchedBy(String accountId) {
+		List<String> ids = new ArrayList<>();
+		for (Report r : last.values()) {
+			if (r.accountId.equals(accountId) && r.position > 0) {
+				ids.add(0, r.itemId);
+			}
+		}
+		return ids;
 	}
 
 	public synchronized List<Report> reports() {

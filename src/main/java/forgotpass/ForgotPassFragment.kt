@@ -173,9 +173,7 @@ class ForgotPassFragment : BaseUiFragment() {
                         Toast.LENGTH_LONG
                     ).show()
                     binding!!.errorMessage.visibility = View.VISIBLE
-                    // Unlike the reset flow, this shows message.toString() rather than its
-                    // description, and the screen does not change.
-                    binding!!.errorMessage.text = forgotPasswordResponse.message.toString()
+                    binding!!.errorMessage.text = forgotPasswordResponse.message?.description
                 }
             }
         }

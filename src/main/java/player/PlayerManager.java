@@ -1164,6 +1164,10 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
         Xc.a_2.b();
         // Clearing the flag lets release and setMediaResponse save the resume position again.
         adRequestPending = false;
+        // The content held for the ad (pauseContent, not a user pause) plays on from where it was.
+        if (player != null && !paused) {
+            player.A(true);
+        }
     }
 
     @Override

@@ -89,9 +89,7 @@ class ChangePasswordFragment : BaseUiFragment() {
         // (0) here, 1 for close.
         binding.submitButton.setOnClickListener(PasswordClickListener(this, DEFAULT))
 
-        // Bound to the activity's lifecycle, not the view's, so this observer outlives the
-        // fragment's view.
-        viewModel.state.observe(requireActivity(),{ dataState->
+        viewModel.state.observe(viewLifecycleOwner,{ dataState->
             uiCommunicationListener.dismissModal()
             if (dataState.ok) {
                 Toast.makeText(requireContext(),"Password Reset Successful",Toast.LENGTH_SHORT).show()

@@ -82,26 +82,26 @@ public final class UpdateProfileContinuation extends SuspendLambda implements Fu
             // ignored. baseResponse is set and requestState becomes 2.
             uiState.setValue(UpdateProfileState.copy(updateProfileState, false, null, baseResponse, 2, 3));
             AppConst appConst = AppConst.INSTANCE;
-            // Each field re-reads the cached user info. Nothing is created when it is absent, so
-            // with no cached user only uiState changes.
+            // Each field re-reads the cached user info and takes only a value that was sent (the
+            // request leaves blanks out). Nothing is created when it is absent.
             UserInfo userInfo = appConst.getUserInfo();
-            if (userInfo != null) {
+            if (userInfo != null && !StringUtilKt.isBlank(this.$firstName)) {
                 userInfo.setFirstName(this.$firstName);
             }
             UserInfo userInfoForEmail = appConst.getUserInfo();
-            if (userInfoForEmail != null) {
+            if (userInfoForEmail != null && !StringUtilKt.isBlank(this.$email)) {
                 userInfoForEmail.setEmail(this.$email);
             }
             UserInfo userInfoForMobile = appConst.getUserInfo();
-            if (userInfoForMobile != null) {
+            if (userInfoForMobile != null && !StringUtilKt.isBlank(this.$mobile)) {
                 userInfoForMobile.setMobile(this.$mobile);
             }
             UserInfo userInfoForGender = appConst.getUserInfo();
-            if (userInfoForGender != null) {
+            if (userInfoForGender != null && !StringUtilKt.isBlank(this.$gender)) {
                 userInfoForGender.setGender(this.$gender);
             }
             UserInfo userInfoForDob = appConst.getUserInfo();
-            if (userInfoForDob != null) {
+            if (userInfoForDob != null && !StringUtilKt.isBlank(this.$dob)) {
                 userInfoForDob.setDob(this.$dob);
             }
         }

@@ -105,17 +105,15 @@ class UpdateUserDataFragment : BaseUiFragment() {
         binding.submitButton.setOnClickListener(a_2(this, 5))
         val pickerListener = DobPickerListener(this)
         binding.dobInput.setOnClickListener(b_2(this, 2, pickerListener))
-        // Bound to the activity's lifecycle, not the view's, so this observer outlives the
-        // fragment's view.
-        viewModel.state.observe(requireActivity(),{ dataState->
+        viewModel.state.observe(viewLifecycleOwner,{ dataState->
             uiCommunicationListener.dismissModal()
             if (dataState.ok){
                 Toast.makeText(requireContext(),"Data Update Success",Toast.LENGTH_SHORT).show()
                 parentFragmentManager.popBackStack()
             }else{
-                // Unlike the password screen, a null error still opens a dialog, with an empty
-                // message.
-                uiCommunicationListener.SimpleDialog("", dataState.error?:"")
+                dataState.error?.let {
+                    uiCommunicationListener.SimpleDialog("", it)
+                }
             }
         })
     }

@@ -63,5 +63,6 @@ class ForgotPassFragmentTest {
         Accounts.dialogButton("OK")
         Accounts.tap(login, R.id.forgot_resend_button)
         assertTrue(Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "A new OTP has been sent to fay@example.com" })
+        assertTrue(Screen.texts(login).toString(), Screen.texts(login).contains("A new OTP has been sent to fay@example.com"))
     }
 }

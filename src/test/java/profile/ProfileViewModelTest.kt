@@ -1,5 +1,7 @@
 package profile
 
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import app.login.Accounts
 import app.start.Screen
 import com.fenritor.ott.R
@@ -24,18 +26,30 @@ class ProfileViewModelTest {
         val main = Accounts.loggedIn("gil@example.com", "secret1")
         val account = Accounts.drawerItem(main, "My Account")
         assertTrue(account.toString(), account.containsAll(listOf("Gil", "gil@example.com", "5550100")))
+        // Opened, left with Back and opened again: the form shows no dialog and answers one save once.
         Accounts.tapText(main, "Update profile")
         Screen.settle(main)
+        // The drawer's closing animation needs frames, which Robolectric doesn't draw.
+        main.findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START, false)
+        main.onBackPressed()
+        Screen.settle(main)
+        Accounts.tapText(main, "Update profile")
+        Screen.settle(main)
+        assertEquals(emptyList<String>(), Accounts.dialog())
         Accounts.type(main, R.id.profile_first_name, "Gilbert")
+        ShadowToast.reset()
         Accounts.tap(main, R.id.profile_submit)
         assertTrue(Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "Data Update Success" })
-        assertTrue(Screen.settle(main).contains("Gilbert"))
+        val shown = Screen.settle(main)
+        assertEquals(1, ShadowToast.shownToastCount())
+        // The mobile number, which the form doesn't send, still shows.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Gilbert", "gil@example.com", "5550100")))
         assertEquals("Gilbert", gil.firstName)
     }
 
     @Test
     fun passwordChangesOnlyWithTheRightOldPassword() {
-        val hal = Screen.backend().state.newUser("hal@example.com", "secret1")
+        val hal = Screen.backend().state.newUser("hal@example.com", "secret1").apply { firstName = "Hal" }
         val main = Accounts.loggedIn("hal@example.com", "secret1")
         Accounts.drawerItem(main, "My Account")
         Accounts.tapText(main, "Change password")
@@ -52,6 +66,8 @@ class ProfileViewModelTest {
         submit("secret1")
         assertTrue(Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "Password Reset Successful" })
         assertEquals("secret2", hal.password)
+        // My Account still shows the name and e-mail, which a password change doesn't send.
+        assertTrue(Screen.settle(main).containsAll(listOf("Hal", "hal@example.com")))
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         Accounts.submitLogin(login, "hal@example.com", "secret2")
         assertTrue(Screen.idleUntil { login.isFinishing })

@@ -93,12 +93,13 @@ class DescriptionFragment : BaseUiFragment() {
         (uiCommunicationListener as UiListener).openPlayer(playTrailer)
     }
 
-    /** A button of the page: 0 play (or log in), 1 the trailer, 2 subscribe. */
+    /** A button of the page: 0 play (or log in), 1 the trailer, 2 subscribe, 3 resume. */
     fun onDetailAction(action: Int, response: MediaMainResponse) {
         when (action) {
             0 -> PlayActionLambda(response, this).invoke()
             1 -> response.trailer_uri?.let { player(it, false, response, true) }
             2 -> PlayActionLambda(response, this).subscribe()
+            3 -> PlayActionLambda(response, this).resume()
         }
     }
 

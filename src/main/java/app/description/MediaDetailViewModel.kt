@@ -51,7 +51,7 @@ class MediaDetailViewModel(
     /** The wishlist toggle of the page (DescriptionFragment sets it), for the composed wishlist icon. */
     var onWishlistClick: () -> Unit = {}
 
-    /** The page's action buttons (0 play, 1 trailer, 2 subscribe); DescriptionFragment sets it. */
+    /** The page's action buttons (0 play, 1 trailer, 2 subscribe, 3 resume); DescriptionFragment sets it. */
     var onDetailAction: (Int, MediaMainResponse) -> Unit = { _, _ -> }
 
     fun onEvent(event: BaseEvent) {

@@ -139,13 +139,20 @@ fun DetailActionRow(buttonCount: Int, content: @Composable RowScope.() -> Unit) 
 }
 
 /**
- * The page's buttons: play (Play Now / Play from Beginning / Login to Play), Watch Trailer when
- * there is a trailer and Subscribe when there is a subscription page. Clicks go to the page
- * (MediaDetailViewModel.onDetailAction: 0 play, 1 trailer, 2 subscribe).
+ * The page's buttons: resume when the account left off, play (Play Now / Play from Beginning /
+ * Login to Play), Watch Trailer when there is a trailer and Subscribe when there is a subscription
+ * page. Clicks go to the page (MediaDetailViewModel.onDetailAction: 0 play, 1 trailer, 2 subscribe,
+ * 3 resume).
  */
 @Composable
 fun RowScope.DetailActionButtons(response: MediaMainResponse, viewModel: MediaDetailViewModel) {
     val colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFE50914))
+    // Where the account left off: play on from there (PlayActionLambda.resume) beside Play from Beginning.
+    if (response.show_play_btn != false && response.resume_position.let { it != null && it != "0" }) {
+        Button(onClick = { viewModel.onDetailAction(3, response) }, colors = colors, shape = RoundedCornerShape(4.dp)) {
+            Text(response.play_btn_name ?: "Play Now", color = Color.White)
+        }
+    }
     if (response.show_play_btn != false) {
         Button(onClick = { viewModel.onDetailAction(0, response) }, colors = colors, shape = RoundedCornerShape(4.dp)) {
             PlayFromBeginningButton(response)

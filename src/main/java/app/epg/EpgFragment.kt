@@ -104,10 +104,13 @@ class EpgFragment : BaseUiFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Both observers use the view lifecycle, so they detach when the view is destroyed and a
+        // The observers use the view lifecycle, so they detach when the view is destroyed and a
         // recreated view gets fresh ones.
         viewModel.uiState.observe(viewLifecycleOwner, FunctionObserver(EpgFragmentObserver(this, 2), 2))
         viewModel.filteredItems.observe(viewLifecycleOwner, FunctionObserver(EpgFragmentObserver(this, 3), 2))
+        // Once per view: searchState goes to mode 0 and epgState to mode 1.
+        viewModel.searchState.observe(viewLifecycleOwner, FunctionObserver(EpgFragmentObserver(this, 0), 2))
+        viewModel.epgState.observe(viewLifecycleOwner, FunctionObserver(EpgFragmentObserver(this, 1), 2))
     }
 
     /**

@@ -23,6 +23,9 @@ class EpgFragmentObserver(
                 // not purchased, or login required while the user type is not "user"
                 // (case-insensitive; no userInfo counts as not "user").
                 if (dataState.requestState == RequestState.SUCCESS) {
+                    // A result is acted on once: the state goes back to idle, so an observer of a
+                    // view made again (Back from the description) is not handed it again.
+                    owner.viewModel.handleEvent(DescCheckIdleEvent.INSTANCE)
                     dataState.mediaResponse.toString()
                     dataState.mediaResponse?.show_play_btn == true
 
@@ -102,23 +105,6 @@ class EpgFragmentObserver(
             }
         }
 
-        // Registered again on each state emission and tied to viewLifecycleOwner. searchState goes
-        // to mode 0 and epgState to mode 1.
-        owner.viewModel.searchState.observe(
-            owner.viewLifecycleOwner,
-            FunctionObserver(
-                EpgFragmentObserver(owner, 0),
-                2,
-            ),
-        )
-
-        owner.viewModel.epgState.observe(
-            owner.viewLifecycleOwner,
-            FunctionObserver(
-                EpgFragmentObserver(owner, 1),
-                2,
-            ),
-        )
             }
             else -> {
         val items = p1 as List<MediaItemData>

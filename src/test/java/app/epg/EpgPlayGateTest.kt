@@ -6,6 +6,7 @@ import com.fenritor.ott.presentation.main.MainActivity
 import com.fenritor.ott.presentation.main.MainScreen
 import com.fenritor.ott.presentation.player.PlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +53,11 @@ class EpgPlayGateTest {
         val description = Screen.settle(activity)
         assertTrue(description.toString(), description.containsAll(listOf("Sports Arena", "Subscribe")))
         assertNull(shadowOf(activity).nextStartedActivity)
+        // Back returns to the guide, which stays: the play check's result is acted on once.
+        activity.onBackPressed()
+        val back = Screen.settle(activity)
+        assertFalse(back.toString(), back.contains("Subscribe"))
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<EpgFragment>().single().isVisible)
     }
 
     private fun assertPlayerOpenedFor(activity: MainActivity, channel: String) {

@@ -19,9 +19,9 @@ class PaymentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = PaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The activity throws at once if it is started without the PAYMENT_DETAILS extra.
+        // Started without the PAYMENT_DETAILS extra (no order to pay), the screen closes.
         val paymentDetails: PaymentGateWayDetails =
-            intent.getParcelableExtra<PaymentGateWayDetails>("PAYMENT_DETAILS")!!
+            intent.getParcelableExtra<PaymentGateWayDetails>("PAYMENT_DETAILS") ?: return finish()
         // Only a completed payment closes the activity; a cancelled or failed sheet leaves it open
         // so the buy button can retry.
         paymentSheet = PaymentSheet(this) { paymentSheetResult ->

@@ -1,6 +1,10 @@
 package com.fenritor.ott.presentation.payment
 
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import app.login.Accounts
 import app.start.Screen
+import com.fenritor.ott.R
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.PaymentSheetResultCallback
@@ -38,5 +42,14 @@ class PaymentTest {
         assertEquals(listOf("success_uri"), order.statusReports)
         Screen.settle(main)
         assertTrue(CommerceStart.dialogTexts().toString(), CommerceStart.dialogTexts().contains("No payment was received for order ${order.id}."))
+    }
+
+    @Test
+    fun theDrawersPaymentButtonWithoutAnOrderClosesThePaymentScreen() {
+        val main = Screen.launch()
+        main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        Screen.settle(main)
+        Accounts.tap(main, R.id.action_button)
+        assertTrue(Accounts.next(main, PaymentActivity::class.java).isFinishing)
     }
 }

@@ -19,7 +19,7 @@ import java.time.Duration
 
 /** The start of the playback tests: the app with its guest session, and Play on an item. */
 object PlaybackStart {
-    class App(val backend: BackendServer, val main: MainActivity, val account: String)
+    class App(val backend: BackendServer, val main: MainActivity, val account: String, val mainController: ActivityController<MainActivity>)
 
     /** The app's start: MainActivity and its guest session. */
     fun start(): App {
@@ -27,11 +27,12 @@ object PlaybackStart {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; robolectric)")
         val backend = Screen.backend()
         val context = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        val mainController = Robolectric.buildActivity(MainActivity::class.java,
+            context.packageManager.getLaunchIntentForPackage(context.packageName)).setup()
+        val main = mainController.get()
         val session = (main.application as BaseApplication).sessionManager()
         assertTrue(Screen.idleUntil { session.accessToken.isNotEmpty() })
-        return App(backend, main, backend.state.sessionByAccessToken(session.accessToken)!!.account.id)
+        return App(backend, main, backend.state.sessionByAccessToken(session.accessToken)!!.account.id, mainController)
     }
 
     /** What the detail page hands on for Play (DescriptionFragment.player), then MainActivity.openPlayer. */
