@@ -1,14 +1,17 @@
 package com.fenritor.ott.presentation.player
 
+import app.start.Screen
 import com.fenritor.ott.presentation.player.expandedcontrols.ExpandedControlsActivity
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -48,9 +51,14 @@ class CastTest {
         assertEquals(MediaStatus.PLAYER_STATE_PLAYING, device.d().playerState)
         assertTrue(player.playerController!!.currentPlayer === player.playerController!!.castPlayer)
         assertTrue(PlaybackStart.run { app.backend.state.playback.last(app.account, "m5")?.status == 1 })
-        // No ad tag: the expanded controls take over from the player screen.
-        assertEquals(ExpandedControlsActivity::class.java.name, shadowOf(player).nextStartedActivity.component!!.className)
+        // No ad tag: the expanded controls take over from the player screen, on the device's session and its item.
+        val expanded = shadowOf(player).nextStartedActivity
+        assertEquals(ExpandedControlsActivity::class.java.name, expanded.component!!.className)
         assertTrue(player.isFinishing)
+        val controls = Robolectric.buildActivity(ExpandedControlsActivity::class.java, expanded).setup().get()
+        assertFalse(controls.isFinishing)
+        val shown = Screen.texts(controls)
+        assertTrue(shown.toString(), "Item m5" in shown)
         // The device disconnects: the next Play is on the phone again.
         I6.b_2.of(app.main).c().end()
         val local = PlaybackStart.play(app.main, "m5").get()
