@@ -30,11 +30,12 @@ public final class BackendServer {
 
 	/** The route classes, one per job. Add yours here. */
 	static List<BackendRoutes> routes() {
+		CatalogueRoutes catalogue = new CatalogueRoutes();
 		return Arrays.asList(
 				new SessionRoutes(),
 				new AccountRoutes(),
-				new CatalogueRoutes(),
-				new PlaybackRoutes(),
+				catalogue,
+				new PlaybackRoutes(catalogue),
 				new CommerceRoutes(),
 				new PageRoutes(),
 				new EpgRoutes(),

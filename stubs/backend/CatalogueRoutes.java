@@ -208,7 +208,7 @@ public final class CatalogueRoutes implements BackendRoutes {
 	/** An item's or a channel's page, with the wishlist state of the device's account. */
 	private Reply detail(Request request) {
 		String id = request.path.substring("catalogue/item/".length());
-		JsonObject item = items.containsKey(id) ? items.get(id) : channels.get(id);
+		JsonObject item = title(id);
 		if (item == null) {
 			return Reply.error(404, "No such item: " + id);
 		}
@@ -278,6 +278,11 @@ public final class CatalogueRoutes implements BackendRoutes {
 		}
 		f.put("trays", trays);
 		return page(f);
+	}
+
+	/** The catalogue's item or channel of that id, or null. */
+	JsonObject title(String id) {
+		return items.containsKey(id) ? items.get(id) : channels.get(id);
 	}
 
 	/** Adds an item to or removes it from the wishlist of the bearer token's account. */

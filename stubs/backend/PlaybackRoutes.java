@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,27 +27,18 @@ public final class PlaybackRoutes implements BackendRoutes {
 
 	private BackendServer server;
 	private JsonObject data;
-	/** The catalogue's items, episodes (each as its series) and channels by id: who may play them. */
-	private final Map<String, JsonObject> catalogue = new HashMap<>();
+	/** The catalogue's items and channels: who may play them. */
+	private final CatalogueRoutes catalogue;
+
+	PlaybackRoutes(CatalogueRoutes catalogue) {
+		this.catalogue = catalogue;
+	}
 
 	@Override
 	public void register(BackendServer server) {
 		this.server = server;
 		try {
 			this.data = JsonParser.parseString(BackendServer.readData("playback.json")).getAsJsonObject();
-			JsonObject cat = JsonParser.parseString(BackendServer.readData("catalogue.json")).getAsJsonObject();
-			for (JsonElement e : cat.getAsJsonArray("items")) {
-				JsonObject item = e.getAsJsonObject();
-				catalogue.put(item.get("id").getAsString(), item);
-				for (JsonElement season : item.has("seasons") ? item.getAsJsonArray("seasons") : new com.google.gson.JsonArray()) {
-					for (JsonElement episode : season.getAsJsonObject().getAsJsonArray("episodes")) {
-						catalogue.put(episode.getAsJsonObject().get("id").getAsString(), item);
-					}
-				}
-			}
-			for (JsonElement e : cat.getAsJsonArray("channels")) {
-				catalogue.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
-			}
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
@@ -136,7 +126,7 @@ public final class PlaybackRoutes implements BackendRoutes {
 	 * takes no payments, so no account has one), a login-required item a registered user.
 	 */
 	private String refusal(String itemId, BackendState.Account account) {
-		JsonObject item = catalogue.get(itemId);
+		JsonObject item = catalogue.title(itemId);
 		if (item == null) {
 			return null;
 		}

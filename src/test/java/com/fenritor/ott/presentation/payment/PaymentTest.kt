@@ -1,10 +1,9 @@
 package com.fenritor.ott.presentation.payment
 
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import app.login.Accounts
 import app.start.Screen
 import com.fenritor.ott.R
+import com.fenritor.ott.presentation.main.MainScreen
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.PaymentSheetResultCallback
@@ -47,8 +46,7 @@ class PaymentTest {
     @Test
     fun theDrawersPaymentButtonWithoutAnOrderClosesThePaymentScreen() {
         val main = Screen.launch()
-        main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
-        Screen.settle(main)
+        MainScreen.openDrawer(main)
         Accounts.tap(main, R.id.action_button)
         assertTrue(Accounts.next(main, PaymentActivity::class.java).isFinishing)
     }
