@@ -248,8 +248,9 @@ public abstract class BinaryFieldMath {
         while(true) {
             Object result = su.get(sh);
             if (result == null) {
-                su.set(sh, SegmentSentinels.tombstone);
-                break;
+                if (su.compareAndSet(sh, null, SegmentSentinels.tombstone)) {
+                    break;
+                }
             } else if (result instanceof Waiter) {
                 if (su.compareAndSet(sh, result, SegmentSentinels.tombstone)) {
                     // waiter -> tombstone
