@@ -135,12 +135,11 @@ class DescriptionFragment : BaseUiFragment() {
         if (backStackEntryCount <= savedCount && savedCount != -1) {
             viewModel.onEvent(event)
             BackStackState.savedBackStackCount = requireActivity().supportFragmentManager.backStackEntryCount - 1
-        }
-        if (BackStackState.backRequested) {
-            // This check is independent of the depth check above, so one resume can send the back
-            // event twice.
+        } else if (BackStackState.backRequested) {
+            // Only sent when the depth check above has not already sent the back event.
             viewModel.onEvent(event)
         }
+        BackStackState.backRequested = false
     }
 
     override fun onViewCreated(
