@@ -6,6 +6,7 @@ import app.util.ResponseUtils
 import com.fenritor.ott.business.datasource.network.session.BaseResponse
 import com.fenritor.ott.business.domain.util.AddedByType
 import com.fenritor.ott.business.domain.util.DataState
+import java.util.Collections
 
 class MediaStateCollector(
     private val viewModel: MediaDetailViewModel,
@@ -13,6 +14,11 @@ class MediaStateCollector(
     private val selected: Boolean,
     private val requestUrl: String
 ) {
+    companion object {
+        // Request urls whose wishlist update has already been retried after a token recheck
+        private val retried: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
+    }
+
     suspend fun collect(dataState: DataState<BaseResponse>) {
         val isLoading = dataState.isLoading
         // Each emission writes a copy of the snapshot taken when the request started, so fields
@@ -23,6 +29,7 @@ class MediaStateCollector(
 
         val data = dataState.data
         if (data != null) {
+            retried.remove(requestUrl)
             val currentMain = viewModel.mediaMain.value
             if (currentMain != null) {
                 // The local wishlist flag flips only after a response body arrives. A null
@@ -45,12 +52,16 @@ class MediaStateCollector(
         if (stateMessage != null) {
             val msg = ResponseUtils.messageOf(stateMessage)
             // This is a substring match, so any message containing "401" triggers the retry. Such
-            // a message is never queued and never sets pageNo 3.
-            if (msg != null && msg.contains("401")) {
+            // a message is queued and sets pageNo 3 only when the retry has already been made.
+            if (msg != null && msg.contains("401") && retried.add(requestUrl)) {
                 // Retry the wishlist update once the session token has been rechecked
-                val task = { status: ResultStatus -> if (status == ResultStatus.SUCCESS) viewModel.fetchDetails(requestUrl, selected) }
+                val task = { status: ResultStatus ->
+                    if (status == ResultStatus.SUCCESS) viewModel.fetchDetails(requestUrl, selected) else retried.remove(requestUrl)
+                    Unit
+                }
                 viewModel.sessionManager.onEvent(OnTokenRecheck(task))
             } else {
+                retried.remove(requestUrl)
                 viewModel.state.value?.let {
                     viewModel.state.value = it.copy(pageNo = 3)
                 }
