@@ -154,8 +154,9 @@ class TrailerItemRenderer private constructor(
                 // player moves the listener to a replacement player and detaches it from the old
                 // one.
                 DisposableEffect(player.value) {
-                    player.value.addListener(listener)
-                    onDispose { player.value.removeListener(listener) }
+                    val attachedPlayer = player.value
+                    attachedPlayer.addListener(listener)
+                    onDispose { attachedPlayer.removeListener(listener) }
                 }
 
                 // The MediaItem is rebuilt only when the URI changes. The URI serves as both media
@@ -171,7 +172,7 @@ class TrailerItemRenderer private constructor(
                 // remembered but not saved, so after recreation it is null and the item is set and
                 // prepared once more.
                 LaunchedEffect(mediaItem, player.value) {
-                    if (lastMediaItem.value != mediaItem) {
+                    if (lastMediaItem.value != mediaItem || player.value.currentMediaItem != mediaItem) {
                         player.value.setMediaItem(mediaItem)
                         player.value.prepare()
                         lastMediaItem.value = mediaItem
@@ -182,14 +183,14 @@ class TrailerItemRenderer private constructor(
                     player.value.volume = if (volumeState.value == VolumeState.MUTED) 0f else 1f
                 }
 
-                // The presentation state receives the player only while showVideo is true. With
-                // null, no player is attached to the surface.
-                val presentationState = rememberPresentationState(if (showVideo.value) player.value else null)
+                // The presentation state receives the current player, which is attached to the
+                // surface.
+                val presentationState = rememberPresentationState(player.value)
                 // the same player surface moves between the row and the column on rotation
-                val playerContent = remember {
+                val playerContent = remember(presentationState) {
                     // Without movableContentOf, rotating would recompose TrailerPlayerSurface from
-                    // scratch. The remember has no keys, so the lambda keeps the state holders
-                    // captured on first composition. They are mutable state objects, so their
+                    // scratch. The remember is keyed on the presentation state, so a new state
+                    // builds a new lambda. The other holders are mutable state objects, so their
                     // values still update.
                     movableContentOf {
                         TrailerPlayerSurface(
@@ -406,8 +407,9 @@ class TrailerItemRenderer private constructor(
                         }
                     }
                     Spacer(modifier = Modifier.height(4.dp))
+                    val badgeScrollState = rememberScrollState()
                     Row(
-                        modifier = Modifier.fillMaxWidth().horizontalScroll(scrollState),
+                        modifier = Modifier.fillMaxWidth().horizontalScroll(badgeScrollState),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         val wishlist: Wishlist? = response.wishlist
