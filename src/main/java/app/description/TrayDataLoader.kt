@@ -47,9 +47,9 @@ class TrayDataLoader(
 				if (newItems.isEmpty()) {
 					// Página vacía → marcar endOfPages = true
 					paginationByTray.value = paginationByTray.value.toMutableMap().apply {
-						// Keeps any other fields of the existing entry, or creates one if the tray
+						// Keeps any other fields of the existing entry, or creates one if the season
 						// has none yet.
-						this[trayId] = get(trayId)?.copy(
+						this[(params as CustomParameters).seasonId!!] = get(params.seasonId!!)?.copy(
 							endOfPages = true,
 							lastPage = page,
 							adloading = false
