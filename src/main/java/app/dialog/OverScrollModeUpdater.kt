@@ -17,7 +17,7 @@ object OverScrollModeUpdater : (DialogScrollView) -> Unit {
             OVER_SCROLL_NEVER
         } else {
             val contentHeight = scrollView.getChildAt(0).measuredHeight
-            if (contentHeight > scrollView.height) {
+            if (contentHeight > scrollView.measuredHeight) {
                 OVER_SCROLL_IF_CONTENT_SCROLLS
             } else {
                 OVER_SCROLL_NEVER
