@@ -433,10 +433,10 @@ public final class EpgViewModel extends ViewModel {
                 // Start of the current half hour, moved back by 100 seconds
                 firstStart = ((long) (Math.floor((double) (System.currentTimeMillis() / 1800000L)) * (double) 1800000L)) - 100000;
                 if (Long.toString(((EpgEvent) events.get(index)).getStart_time()).length() <= 10) {
-                    ((EpgEvent) events.get(index)).setStart_time(((EpgEvent) events.get(index)).getStart_time());
+                    ((EpgEvent) events.get(index)).setStart_time(((EpgEvent) events.get(index)).getStart_time() * 1000);
                 }
                 if (Long.toString(((EpgEvent) events.get(index)).getEnd_time()).length() <= 10) {
-                    ((EpgEvent) events.get(index)).setEnd_time(((EpgEvent) events.get(index)).getEnd_time());
+                    ((EpgEvent) events.get(index)).setEnd_time(((EpgEvent) events.get(index)).getEnd_time() * 1000);
                 }
                 ((EpgEvent) events.get(index)).setOriginalStart(((EpgEvent) events.get(index)).getStart_time());
 
@@ -478,7 +478,7 @@ public final class EpgViewModel extends ViewModel {
             // with other channels' current programmes.
             firstStart = ((long) (Math.floor((double) (System.currentTimeMillis() / 1800000L)) * (double) 1800000L)) - 100000;
             // Placeholder entry for channels without programme data
-            EpgEvent fallbackEvent = new EpgEvent(firstStart, this.maxEndTime * 1000, "Not Available", "0");
+            EpgEvent fallbackEvent = new EpgEvent(firstStart, this.maxEndTime, "Not Available", "0");
             fallbackEvent.setOriginalStart(firstStart);
 
             List fallbackList = new ArrayList();
