@@ -219,6 +219,9 @@ public final class EpgTouchListener extends GestureDetector.SimpleOnGestureListe
                     Intrinsics.checkNotNull(epgData6);
                     epgData6.channels.size();
                 }
+                if (programIndexAt == -1) {
+                    return true;
+                }
                 OnFavouriteIconClicked onFavouriteIconClicked = epg.onFavouriteIconClicked;
                 if (onFavouriteIconClicked == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onFavouriteIconClicked");
