@@ -51,8 +51,10 @@ class FaqFragment : BaseUiFragment() {
             // One flag per entry, so flag positions match faqItem indices.
             faqItem.map { true }
         }
-        val state = androidx.compose.runtime.mutableStateListOf<Boolean>().apply {
-            addAll(expandedStates)
+        val state = remember(expandedStates) {
+            androidx.compose.runtime.mutableStateListOf<Boolean>().apply {
+                addAll(expandedStates)
+            }
         }
         LazyColumn(modifier, contentPadding = PaddingValues(bottom = 60.dp),
             content = ContentLambda(
