@@ -117,9 +117,9 @@ class HomeEventHandler(
                         target = uri
                     } else {
                         (fragment.homeViewModel.uiState.value as HomeState?)
-                            ?.mediaResponse?.spotlight_player?.items?.get(0)?.uri
+                            ?.mediaResponse?.spotlight_player?.items?.firstOrNull()?.uri
                         val first = (fragment.homeViewModel.uiState.value as HomeState?)
-                            ?.mediaResponse?.spotlight_player?.items?.get(0) ?: return
+                            ?.mediaResponse?.spotlight_player?.items?.firstOrNull() ?: return
                         val uri2 = first.uri ?: return
                         target = ApiConstants.BASE_URL + uri2
                     }
