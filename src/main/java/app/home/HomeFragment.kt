@@ -408,9 +408,9 @@ class HomeFragment : BaseUiFragment() {
                             View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
                             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-            // Runs after the when block, so the player always ends muted in landscape whatever
-            // muteState holds.
-            playerController?.mute()
+            // Runs after the when block, so the player ends muted in landscape unless muteState
+            // is MUTE_SELECTED.
+            if (muteState != MuteState.MUTE_SELECTED) playerController?.mute()
 
         } else {
             // In portrait both NOT_SELECTED and MUTE_SELECTED unmute with the white icon; only
@@ -527,7 +527,10 @@ class HomeFragment : BaseUiFragment() {
 
         // Uses binding, so it must fire only while the view exists; it is added in onResume and
         // removed in onPause.
-        castStateListener = CastStateListener { _ ->
+        castStateListener = CastStateListener { state ->
+            isCastConnected = state == CastState.CONNECTED
+            binding.castingText.visibility = if (isCastConnected) View.VISIBLE else View.GONE
+            playerController?.playerView?.useController = !isCastConnected
             binding.composeView.invalidate()
         }
     }
@@ -802,8 +805,8 @@ class HomeFragment : BaseUiFragment() {
 
         castViewModel.state.observe(viewLifecycleOwner) { videoDetails ->
             if (videoDetails != null) {
-                // Each new video reapplies the controller rule, since a cast state change alone
-                // does not update it.
+                // Each new video reapplies the controller rule, as the cast state listener also
+                // does.
                 playerController?.playerView?.useController = !isCastConnected
             }
         }
