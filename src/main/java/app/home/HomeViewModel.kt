@@ -99,12 +99,12 @@ class HomeViewModel(
             }
 
             is DismissEvent -> {
-                // Each continue-watching tray is emptied and refetched from page 1 under its own
-                // id, so its pagination entry is marked loading.
+                // Each continue-watching tray with a retrieve URI is emptied and refetched from
+                // page 1 under its own id, so its pagination entry is marked loading.
                 if (isInitialized) {
                     if (trays.value.isNotEmpty()) {
                         trays.value.forEachIndexed { index, traysItem ->
-                            if (traysItem.layout == "CONTINUE_WATCHING_LAYOUT") {
+                            if (traysItem.layout == "CONTINUE_WATCHING_LAYOUT" && traysItem.retrieve_uri != null) {
                                 trays.value[index].items = emptyList()
                                 val url = traysItem.retrieve_uri?.replace("[PAGE_NUMBER]", "1")
 
