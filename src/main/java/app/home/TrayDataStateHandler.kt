@@ -117,7 +117,7 @@ suspend fun trayDataStateHandler(
                     for (trayItem in trays!!) {
                         trayItems.add(trayItem.copy())
                     }
-                    if (trayItems.isNotEmpty()) {
+                    if (trayItems.isNotEmpty() && index != -1) {
 
                         trayItems[index].items = emptyList()
                         trayItems[index].items
