@@ -99,14 +99,13 @@ public final class LoginClickListener implements View.OnClickListener {
                      }
                   }
                   String trimmedEmail = email.subSequence(startIndex, length + 1).toString();
-                  Pattern emailPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+");
+                  Pattern emailPattern = Pattern.compile("[a-zA-Z0-9._+-]+@([a-zA-Z0-9-]+\\.)+[a-zA-Z]+");
                   Intrinsics.checkNotNullExpressionValue(emailPattern, "compile(...)");
                   Intrinsics.checkNotNullParameter(trimmedEmail, "input");
                   if (emailPattern.matcher(trimmedEmail).matches()) {
                      if (!Intrinsics.areEqual(password, "")) {
-                        // The untrimmed email is sent. Only the format check used the trimmed
-                        // copy.
-                        fragment.getViewModel().handleEvent(new CheckLogin(email, password));
+                        // The trimmed email is sent, the same copy the format check used.
+                        fragment.getViewModel().handleEvent(new CheckLogin(trimmedEmail, password));
                         return;
                      }
                      message = "Please Fill Password";
