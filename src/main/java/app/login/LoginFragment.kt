@@ -192,6 +192,11 @@ class LoginFragment : BaseUiFragment() {
 
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
+
   /**
    * The message replaces any text already in etsignupusername.
    */
@@ -207,9 +212,8 @@ class LoginFragment : BaseUiFragment() {
     attributes?.let{
 
       signInResult?.let{
-        // Calling toString on a missing entry yields the text "null", and that text is passed on
-        // as the token.
-        var token = it.nextStep.additionalInfo?.get("token").toString()
+        // A missing entry yields an empty token, and that is passed on as the token.
+        var token = it.nextStep.additionalInfo?.get("token")?.toString() ?: ""
        var firstname = ""
         var lastname = ""
         var staffid = ""
