@@ -18,13 +18,13 @@ public final class OffsetExtractorInput implements m_2 {
     /**
      * @param input The original input.
      * @param offset Start offset subtracted from reported positions and length.
-     *               Must be less than or equal to the total input length.
+     *               Must be less than or equal to the current input position.
      */
     public OffsetExtractorInput(m_2 input, long offset) {
         this.input = input;
-        // Required so that s() cannot turn negative. Example: length 1000 and offset 200 report
+        // Required so that f() cannot turn negative. Example: position 1000 and offset 200 report
         // 800.
-        o0_2.b(input.s() >= offset); // make sure offset is valid
+        o0_2.b(input.f() >= offset); // make sure offset is valid
         this.offset = offset;
     }
 
