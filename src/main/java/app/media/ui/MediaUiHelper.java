@@ -231,7 +231,7 @@ public abstract class MediaUiHelper {
         }
         // isCurrent is read once and drives both the video and the poster checks.
         boolean isCurrent = ((Number) currentIndexPosition.getValue()).intValue() == position;
-        Modifier boxModifier = androidx.compose.foundation.layout.e_2.c(fillModifier, 1.0F);
+        Modifier boxModifier = androidx.compose.foundation.layout.e_2.c(modifier3, 1.0F);
         MeasurePolicy measurePolicy = p_2.e(z0.b_2.a, false);
         int keyHash = composerImpl.getP();
         CompositionLocalMap localMap = composerImpl.m();
@@ -527,8 +527,7 @@ public abstract class MediaUiHelper {
 
     public static boolean deleteRecursively(File file) {
         if (!file.isDirectory()) {
-            file.delete();
-            return true;
+            return file.delete();
         }
         File[] files = file.listFiles();
         // listFiles returns null on an I/O error, and the whole call then reports false.
@@ -542,7 +541,7 @@ public abstract class MediaUiHelper {
                 allDeleted = false;
             }
         }
-        return allDeleted;
+        return allDeleted && file.delete();
     }
 
     public static final int getLineForOffsetAdjusted(Layout layout, int offset, boolean preferPreviousLine) {
