@@ -79,7 +79,7 @@ public final class PaymentGateCollector extends SuspendLambda implements Functio
             data.toString();
             // Starts from the captured state rather than the value just set, so loading is written
             // false explicitly, with request state 2.
-            paymentLive.setValue(PaymentGatewayReqState.copy(reqState, false, data, 2, 5));
+            paymentLive.setValue(PaymentGatewayReqState.copy(reqState, false, data, 2, 4));
         }
 
         StateMessage stateMessage = dataState.getStateMessage();
@@ -98,7 +98,7 @@ public final class PaymentGateCollector extends SuspendLambda implements Functio
                 // loading off, and this is skipped when the value is null.
                 PaymentGatewayReqState value = (PaymentGatewayReqState) paymentLive.getValue();
                 if (value != null) {
-                    paymentLive.setValue(PaymentGatewayReqState.copy(value, false, null, 3, 7));
+                    paymentLive.setValue(PaymentGatewayReqState.copy(value, false, null, 3, 6));
                 }
 
                 stateMessage.getResponse().setAddedBy(AddedByType.FORGOT_PASSWORD);
