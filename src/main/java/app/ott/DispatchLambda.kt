@@ -61,6 +61,8 @@ import z0.a
  */
 class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
+    private var shownRemoveResponse: BaseResponse? = null
+
     companion object {
         @JvmStatic
         fun readFlag(state: n0.l0): Boolean {
@@ -513,9 +515,9 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
     }
 
     /**
-     * Side effects run on every pass of this body. A non-blank title is pushed to mainViewModel,
-     * and a message in actionState's response is shown as a short Toast each time the body runs,
-     * not once per response.
+     * The title side effect runs on every pass of this body. A non-blank title is pushed to mainViewModel,
+     * and a message in actionState's response is shown as a short Toast once per response, not
+     * each time the body runs.
      */
     private fun deviceScreen(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -540,7 +542,8 @@ class DispatchLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
         }
         val response: BaseResponse? = (actionViewModel.removeDeviceStateFlow.value as ActionState).removeDeviceResponse
         // A Toast is shown only when response, its results and the message are all non-null.
-        if (response != null) {
+        if (response != null && response !== shownRemoveResponse) {
+            shownRemoveResponse = response
             val results: BaseResult? = response.results
             if (results != null) {
                 val message = results.message
