@@ -53,7 +53,7 @@ public final class RegisterViewModel extends ViewModel {
      */
     public final void register(String name, String email, String password, String confirmPassword) {
         String message;
-        if (!Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").matcher(email.trim()).matches()) {
+        if (!Pattern.compile("[a-zA-Z0-9._+-]+@([a-zA-Z0-9-]+\\.)+[a-zA-Z]+").matcher(email.trim()).matches()) {
             message = "Invalid Email Address";
         } else if (password.equals("")) {
             message = "Invalid Password";
@@ -62,7 +62,7 @@ public final class RegisterViewModel extends ViewModel {
         } else if (!confirmPassword.equals(password)) {
             message = "password and confirm passwords should be same";
         } else {
-            dispatch(new CheckRegister(name, email, password));
+            dispatch(new CheckRegister(name, email.trim(), password));
             return;
         }
         errorMessage.setValue(message);
