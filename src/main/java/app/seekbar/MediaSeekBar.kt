@@ -99,7 +99,7 @@ object MediaSeekBar {
         val move by rememberUpdatedState(onScrubMove)
         val stop by rememberUpdatedState(onScrubStop)
         BoxWithConstraints(modifier.padding(contentPadding)) {
-            val width = constraints.maxWidth.toFloat().coerceAtLeast(1f)
+            val width by rememberUpdatedState(constraints.maxWidth.toFloat().coerceAtLeast(1f))
             fun positionAt(x: Float): Long = (x.coerceIn(0f, width) / width * currentDuration).toLong()
             val fraction = { value: Long -> if (duration > 0L) (value.toFloat() / duration).coerceIn(0f, 1f) else 0f }
             val shown = if (scrubbing) scrubPosition else position
