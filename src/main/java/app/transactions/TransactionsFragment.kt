@@ -72,6 +72,11 @@ class TransactionsFragment : BaseUiFragment() {
   }
 
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   override fun onResume() {
     super.onResume()
     // Set on every resume so the title comes back when returning from another screen.
