@@ -107,7 +107,7 @@ class TrayComposableLambda private constructor(
                     options,
                     loader as Function4<Any?, Any?, Any?, Any?, Unit>,
                     composer,
-                    this.changed or 1,
+                    updateChangedFlags(this.changed or 1),
                     changedOther
                 )
             }
