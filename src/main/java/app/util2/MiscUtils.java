@@ -377,7 +377,7 @@ public abstract class MiscUtils {
     public static void logDebug(Object value, String str, String str2) {
         String tag = logTag(str);
         if (Log.isLoggable(tag, 3)) {
-            String.format(str2, value);
+            Log.d(tag, String.format(str2, value));
         }
     }
 
