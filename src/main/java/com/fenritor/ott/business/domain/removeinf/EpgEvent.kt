@@ -40,9 +40,11 @@ class EpgEvent(
         return "EpgEvent(id=$id, name=$name, start=$start, end=$end, duration=$duration, current=$current, originalStart=$originalStart, programPosition='$programPosition')"
     }
 
-    // Only the time range is taken over; title and position are not stored.
+    // The time range, title and program position are taken over.
     constructor(start: Long, end: Long, title: String, programPosition: String) : this() {
         this.start = start
         this.end = end
+        this.name = title
+        this.programPosition = programPosition
     }
 }
