@@ -15,19 +15,17 @@ public final class StateResourceKt {
         Iterator<StateMessage> iterator = queue.getItems().iterator();
         StateMessage stateMessage2;
 
-        // A queued message counts as a duplicate if its text, message type or UI component type matches
+        // A queued message counts as a duplicate if its text, message type and UI component type all match
         while (iterator.hasNext()) {
             stateMessage2 = iterator.next();
 
             // Objects.equals treats two nulls as equal, so two messages that both lack a field
             // value match on that field.
             if (Objects.equals(stateMessage2.getResponse().getMessage(),
-                    stateMessage.getResponse().getMessage())) {
-                return true;
-            } else if (Objects.equals(stateMessage2.getResponse().getMessageType(),
-                    stateMessage.getResponse().getMessageType())) {
-                return true;
-            } else if (Objects.equals(stateMessage2.getResponse().getUiComponentType(),
+                    stateMessage.getResponse().getMessage())
+                    && Objects.equals(stateMessage2.getResponse().getMessageType(),
+                    stateMessage.getResponse().getMessageType())
+                    && Objects.equals(stateMessage2.getResponse().getUiComponentType(),
                     stateMessage.getResponse().getUiComponentType())) {
                 return true;
             }
