@@ -43,6 +43,11 @@ class ForgotPassFragment : BaseUiFragment() {
         return  binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each button only posts an event to the view model; results come back through the
@@ -117,7 +122,7 @@ class ForgotPassFragment : BaseUiFragment() {
             if (forgotPasswordResponse != null) {
                 binding!!.loadingLayout.visibility = View.GONE
                 binding!!.errorLayout.visibility = View.VISIBLE
-                if (forgotPasswordResponse.message.toString().isNotBlank()) {
+                if (!forgotPasswordResponse.message?.description.isNullOrBlank()) {
                     binding!!.errorMessage.visibility = View.VISIBLE
                     binding!!.errorMessage.text = forgotPasswordResponse.message?.description
                 }
