@@ -71,7 +71,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         }
                     }
                     String obj2 = obj.subSequence(start, end + 1).toString();
-                    Pattern compile = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+");
+                    Pattern compile = Pattern.compile("[a-zA-Z0-9._+-]+@([a-zA-Z0-9-]+\\.)+[a-zA-Z]+");
                     Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     Intrinsics.checkNotNullParameter(obj2, "input");
                     if (compile.matcher(obj2).matches()) {
@@ -82,11 +82,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             String reset_password = config.getReset_password();
                             if (reset_password != null && !StringUtilKt.isBlank(reset_password)) {
                                 ForgotPassViewModel viewModel = forgotPassFragment.getViewModel();
-                                ForgotPassBinding forgotPassBinding2 = forgotPassFragment.binding;
-                                Intrinsics.checkNotNull(forgotPassBinding2);
-                                // The request carries the field text as typed, not the trimmed
-                                // copy that was matched.
-                                viewModel.handleEvent(new OnForgotPassEmailVerificationFromUrl(reset_password, forgotPassBinding2.emailEditText.getText().toString()));
+                                // The request carries the trimmed copy that was matched.
+                                viewModel.handleEvent(new OnForgotPassEmailVerificationFromUrl(reset_password, obj2));
                             }
                         }
                         ForgotPassBinding forgotPassBinding3 = forgotPassFragment.binding;
