@@ -36,9 +36,9 @@ public final class OnForgotPassEmailVerificationFromUrl extends MiscUtils {
 
     @Override
     public final int hashCode() {
-        // Hash is requestUrl's hash times 31 plus email's hash, over the same two fields that
-        // equals compares.
-        return this.email.hashCode() + (this.requestUrl.hashCode() * 31);
+        // Hash is requestUrl's hash (0 when null) times 31 plus email's hash, over the same two
+        // fields that equals compares.
+        return this.email.hashCode() + ((this.requestUrl == null ? 0 : this.requestUrl.hashCode()) * 31);
     }
 
     @Override
