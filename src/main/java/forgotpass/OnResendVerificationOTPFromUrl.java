@@ -27,7 +27,7 @@ public final class OnResendVerificationOTPFromUrl extends MiscUtils {
 
     @Override
     public final int hashCode() {
-        return this.requestUrl.hashCode();
+        return this.requestUrl == null ? 0 : this.requestUrl.hashCode();
     }
 
     @Override
