@@ -45,7 +45,7 @@ public final class OnResetPasswordFromUrl extends MiscUtils {
 
     @Override
     public final int hashCode() {
-        return this.password.hashCode() + com.stripe.android.a_2.b(this.otp, (this.requestUrl.hashCode() * 31), 31);
+        return this.password.hashCode() + com.stripe.android.a_2.b(this.otp, ((this.requestUrl == null ? 0 : this.requestUrl.hashCode()) * 31), 31);
     }
 
     @Override
