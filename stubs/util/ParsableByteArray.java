@@ -22,6 +22,10 @@ public final class ParsableByteArray {
         return array.readInt();
     }
 
+    public int readUnsignedByte() {
+        return array.readUnsignedByte();
+    }
+
     public int readUnsignedShort() {
         return array.readUnsignedShort();
     }

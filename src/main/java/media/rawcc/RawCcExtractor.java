@@ -154,7 +154,7 @@ public final class RawCcExtractor implements Extractor {
       throw ParserException.createForMalformedContainer(
           "Unsupported version number: " + version, /* cause= */ null);
     }
-    chunksLeft = scratch.readUnsignedShort();
+    chunksLeft = scratch.readUnsignedByte();
     // Reset for each chunk, so each sample covers only this chunk's entries.
     payloadBytes = 0;
     state = STATE_READING_CHUNK_CONTENTS;
