@@ -36,7 +36,7 @@ class HeadersBuilder {
     // True when a stored entry is an instance of the given class or a subclass of it
     fun contains(type: Class<*>): Boolean {
         for (entry in namesAndValues as List<*>) {
-            if (type.isAssignableFrom((entry as Y_2).javaClass)) {
+            if (entry is Y_2 && type.isAssignableFrom(entry.javaClass)) {
                 return true
             }
         }
@@ -46,7 +46,7 @@ class HeadersBuilder {
     // Returns the stored entry whose class is exactly the given one
     fun get(type: Class<*>): Y_2? {
         for (entry in namesAndValues as List<*>) {
-            val item = entry as Y_2
+            val item = entry as? Y_2 ?: continue
             if (item.javaClass == type) {
                 return item
             }
