@@ -127,8 +127,12 @@ public final class AdPlayerAdapter implements VideoAdPlayer {
     @Override
     public final void pauseAd(AdMediaInfo adMediaInfo) {
         logAdTrace("-VideoAdPlayer-");
-        // Only the progress timer is cancelled here. The player itself is not paused.
+        // The progress timer is cancelled and the player is paused. playAd resumes both.
         owner.cancelAdTimer();
+        PlayerWrapper w = owner.player;
+        if (w != null) {
+            w.setPlayWhenReady(false);
+        }
     }
 
     @Override
