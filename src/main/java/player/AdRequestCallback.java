@@ -43,12 +43,13 @@ public final class AdRequestCallback implements ResultCallback {
             String adTagUrl = playerManager.adTagUrlResolved;
             if (adTagUrl != null && !adTagUrl.equals("")) {
                 z5.e_2 castPlayer = playerManager.castPlayer;
+                long adPosition = resumePosition;
                 if (castPlayer != null) {
-                    castPlayer.V();
+                    adPosition = castPlayer.V();
                 }
                 // The message format is "requestAd,<tag>,<seconds>", with seconds as a double, so
                 // 90500 ms becomes 90.5.
-                String message = "requestAd," + playerManager.adTagUrlResolved + "," + playerManager.castPlayer.V() / 1000.0;
+                String message = "requestAd," + playerManager.adTagUrlResolved + "," + adPosition / 1000.0;
                 I6.d_2 castSession = playerManager.castSession;
                 M2_2.d("Must be called from the main thread.");
                 H6.F_2 castClient = castSession.h;
