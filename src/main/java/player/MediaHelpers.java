@@ -358,6 +358,6 @@ public abstract class MediaHelpers {
     }
     public static Pair makePair(String firstName, Pair firstValue, String secondName, Pair secondValue) {
         Pair first = new Pair(firstName, firstValue);
-        return new Pair(secondName, secondValue);
+        return new Pair(first, new Pair(secondName, secondValue));
     }
 }
