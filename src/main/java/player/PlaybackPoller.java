@@ -38,10 +38,12 @@ public final class PlaybackPoller implements Runnable {
                 {
                     Xc.b_2.a.c("subbuuuu");
                     int ticks = manager.adGroupIndex;
-                    manager.player.V();
+                    if (manager.player != null) {
+                        manager.player.V();
+                    }
                     Xc.a_2.b();
                     if (!manager.adsRunning && !manager.adRequestPending) {
-                        long seconds = manager.player.V() / 1000L;
+                        long seconds = manager.player != null ? manager.player.V() / 1000L : 0L;
                         H0_2 player = manager.player;
                         float position;
                         if (player != null) {
@@ -65,7 +67,7 @@ public final class PlaybackPoller implements Runnable {
                             // counts position changes instead.
                             if (adInterval == 0 && (cuePoints = manager.midRollPositions) != null) {
                                 cuePoints.size();
-                                String firstCuePoint = (String) manager.midRollPositions.get(0);
+                                String firstCuePoint = cuePoints.isEmpty() ? null : (String) manager.midRollPositions.get(0);
                                 manager.midRollPositions.contains("120");
                                 for (String cuePoint : (List<String>) manager.midRollPositions) {}
                                 List currentCuePoints = manager.midRollPositions;
