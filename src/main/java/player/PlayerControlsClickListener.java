@@ -4,11 +4,13 @@ import Z5.l0;
 import Z5.m0_2;
 
 import android.app.AlertDialog;
+import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
 
+import app.ui.RunnableTask;
 import com.fenritor.ott.R;
 import com.fenritor.ott.presentation.player.PlayerActivity;
 
@@ -316,9 +318,9 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                     return;
                 } else {
                     playerActivity.setRequestedOrientation(1); // Force portrait first, then unspecified
-                    // Unspecified lets the system choose orientation again afterwards, whereas the
-                    // landscape branch stays locked.
-                    playerActivity.setRequestedOrientation(-1);
+                    // Unspecified comes 5000 ms later, as the full-screen dialog's Back does, so the
+                    // portrait request takes effect while the device is still held sideways.
+                    new Handler().postDelayed(new RunnableTask(playerActivity, 1), 5000);
                     return;
                 }
                 // Toggle the resize mode of the player view
