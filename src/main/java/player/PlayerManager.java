@@ -305,7 +305,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                     subtitleTrackList.add(subtitleTrack);
                 }
             }
-            if (mediaResponse.isVideoDownloaded()) {
+            if (mediaResponse.isVideoDownloaded() && isDownloadAvailable(mediaResponse.getId())) {
                 DownloadTracker downloadTracker = DefaultsHelper.getDownloadMap(activity);
                 String contentId = mediaResponse.getId();
                 X5.l_2 download = null;
@@ -486,8 +486,9 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                 manageAds = response.getManage_ads().booleanValue();
             else manageAds = false;
             if (response.getTracks() != null && response.getTracks().size() > 0) {
-                // New tracks are appended to those already held. The list is cleared only when a
+                // New tracks replace those already held. The list is also cleared when a
                 // response brings no tracks.
+                textTracks.clear();
                 textTracks.addAll(response.getTracks());
             } else textTracks.clear();
 
@@ -603,7 +604,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
         Xc.a_2.b();
         if (player != null) {
             // player states: 2 = buffering, 3 = ready, 4 = ended
-            if (!mediaResponse.getContent_type().equalsIgnoreCase("LIVE") && !adRequestPending && currentPlayer == player && (player != null && player.c() != 4) && playbackState != 2 && playbackState != 3) {
+            if (!mediaResponse.getContent_type().equalsIgnoreCase("LIVE") && !adRequestPending && currentPlayer == player && (player != null && player.c() != 4) && playbackState != 2) {
                 saveResumeState();
             }
         }
@@ -1131,7 +1132,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
         // rebuild the media item for the new response.
         loadbalanceResponse = null;
         needsReload = true;
-        if (mediaResponse.getPlay_uri() == null || this.mediaResponse.equals("") || isCastSession == true) {
+        if (mediaResponse.getPlay_uri() == null || mediaResponse.getPlay_uri().equals("") || isCastSession == true) {
             usesPlayUri = true;
             contentUri = null;
             // During a cast session the trailer URI becomes the content URI.
@@ -1139,6 +1140,11 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                 contentUri = this.mediaResponse.getTrailer_uri();
             }
         } else usesPlayUri = false;
+    }
+
+    private boolean isDownloadAvailable(String contentId) {
+        X5.d_2 entry = (X5.d_2) ((HashMap) DefaultsHelper.getDownloadMap(activity).downloads).get(contentId);
+        return entry != null && entry.b != 4;
     }
 
     public final void mute() {
