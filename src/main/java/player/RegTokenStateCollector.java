@@ -64,7 +64,7 @@ public final class RegTokenStateCollector extends kotlin.coroutines.jvm.internal
         if (data != null) {
             data.toString();
             // Present data is published with loading set to false.
-            loadbalanceState.setValue(LoadBalancerState.copy$default(state, false, data, 2, 5));
+            loadbalanceState.setValue(LoadBalancerState.copy$default(state, false, data, 2, 4));
         }
         StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
@@ -81,7 +81,7 @@ public final class RegTokenStateCollector extends kotlin.coroutines.jvm.internal
                 // to the view model.
                 LoadBalancerState current = (LoadBalancerState) loadbalanceState.getValue();
                 if (current != null) {
-                    loadbalanceState.setValue(LoadBalancerState.copy$default(current, false, null, 3, 7));
+                    loadbalanceState.setValue(LoadBalancerState.copy$default(current, false, null, 3, 6));
                 }
                 stateMessage.getResponse().setAddedBy(AddedByType.PLAYER_FRAG);
                 stateMessage.getResponse().setCloseActivity(Boolean.TRUE);
