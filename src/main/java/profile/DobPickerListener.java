@@ -18,9 +18,9 @@ public final class DobPickerListener implements DatePickerDialog.OnDateSetListen
     @Override// android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         String tag = this.owner.getTAG();
-        // The month goes in as the picker reports it, 0 for January, with no zero padding. For
-        // example, 2024, 0, 5 gives "2024-0-5".
-        String format = year + "-" + month + "-" + dayOfMonth;
+        // The picker reports 0 for January, so the month goes in shifted by one, with no zero
+        // padding. For example, 2024, 0, 5 gives "2024-1-5".
+        String format = year + "-" + (month + 1) + "-" + dayOfMonth;
         ProfileFormBinding profileFormBinding = this.owner.binding;
         TextView textView = profileFormBinding.dobInput;
         textView.setText(format);
