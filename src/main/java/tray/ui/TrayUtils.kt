@@ -267,6 +267,7 @@ fun ArrayList<SpanBounds>.forEachRangeInSpan(
     function: (SpanBounds) -> Unit,
 ) {
     var index = indexOfRangeStart(span.start, this)
+    if (index < 0) index = -(index + 1)
     val count = size
     while (index < count) {
         val range = get(index)
@@ -387,9 +388,9 @@ fun NodeInfo.applyCollectionItemInfo(node: NodeCoordinator) {
         val config = item.config()
         if (config.props.containsKey(SemanticsProperties.Selectable)) {
             selectableItems.add(item)
-            // Selectable siblings at a smaller layout depth than this node are counted, and that
+            // Selectable siblings that come before this node in child order are counted, and that
             // count becomes this item's index.
-            if (item.layoutNode.depth() < node.layoutNode.depth()) ++rowsBeforeCurrent
+            if (selectableItems.none { it.layoutNode === node.layoutNode }) ++rowsBeforeCurrent
         }
     }
 
