@@ -23,8 +23,8 @@ class GetDataFromUriUseCase(@JvmField val apiService: ApiService) {
         flow {
             emit(DataState.loading<MediaMainResponse>())
             val response = apiService.getDataFromUri(url, params)
-            // Anything but a successful response ends the flow after the loading state
-            if (response.message != "SUCCESS") return@flow
+            // Anything but a successful response becomes an error carrying the server's message
+            if (response.message != "SUCCESS") throw IllegalStateException(response.message)
             emit(DataState.data(null, response.results))
         }.catch(ErrorStateEmitter(this, null, 3) as suspend FlowCollector<DataState<MediaMainResponse>>.(Throwable) -> Unit)
 
