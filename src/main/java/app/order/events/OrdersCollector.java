@@ -81,7 +81,7 @@ public final class OrdersCollector extends SuspendLambda implements Function2<Ob
             data.toString();
             // Built from the captured state rather than the value just set, so loading is written
             // false explicitly, with request state 2.
-            orderLive.setValue(PaymentStatusUpdateReqState.copy(reqState, false, data, 2, 5));
+            orderLive.setValue(PaymentStatusUpdateReqState.copy(reqState, false, data, 2, 4));
         }
         StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
@@ -99,7 +99,7 @@ public final class OrdersCollector extends SuspendLambda implements Function2<Ob
                 // skipped when the value is null.
                 PaymentStatusUpdateReqState value = (PaymentStatusUpdateReqState) orderLive.getValue();
                 if (value != null) {
-                    orderLive.setValue(PaymentStatusUpdateReqState.copy(value, false, null, 3, 7));
+                    orderLive.setValue(PaymentStatusUpdateReqState.copy(value, false, null, 3, 6));
                 }
                 stateMessage.getResponse().setAddedBy(AddedByType.FORGOT_PASSWORD);
                 // The message is also queued on the view model so it can be shown.
