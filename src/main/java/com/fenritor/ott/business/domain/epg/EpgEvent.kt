@@ -26,6 +26,7 @@ data class EpgEvent(
         return now in start_time..end_time
     }
 
-    // The arguments are not used; every field takes its default value.
-    constructor(thumbnailUrl: Long, startTime: Long, title: String, programPosition: String) : this()
+    // The time range, title and program position are taken over.
+    constructor(start: Long, end: Long, title: String, programPosition: String) :
+        this(start_time = start, end_time = end, title = title, programPosition = programPosition)
 }
