@@ -15,7 +15,10 @@ import com.fenritor.ott.business.domain.epg.Wishlist;
 import com.fenritor.ott.business.domain.util.DataState;
 import com.fenritor.ott.business.domain.util.StateMessage;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,6 +31,8 @@ import kotlin.jvm.functions.Function2;
  * then mirrors loading, data and error into epgState.
  */
 public final class WishlistUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+    // Request urls whose favorite update has already been retried after a token recheck
+    private static final Set<String> retried = Collections.synchronizedSet(new HashSet<>());
     public final /* synthetic */ String $channelId;
     public final /* synthetic */ boolean $isSelected;
     public final /* synthetic */ int $position;
@@ -80,6 +85,7 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
         MutableLiveData mutableLiveData = epgViewModel.epgState;
         // Only a non-null response touches the item list; an error leaves it unchanged.
         if (baseResponse != null) {
+            retried.remove(this.$requestUrl);
             MutableLiveData itemsLiveData = epgViewModel.filteredItems;
             List list = (List) itemsLiveData.getValue();
             if (list != null) {
@@ -104,9 +110,10 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
         final StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
             String errorCode = ResponseUtils.messageOf(stateMessage);
-            // A null error code, or one without "401", takes the error path, and the message is
-            // tagged DESC_FRAG.
-            if (errorCode == null || !StringUtilKt.contains(errorCode, "401", false)) {
+            // A null error code, one without "401", or a 401 after the retry was made takes the
+            // error path, and the message is tagged DESC_FRAG.
+            if (errorCode == null || !StringUtilKt.contains(errorCode, "401", false) || !retried.add(this.$requestUrl)) {
+                retried.remove(this.$requestUrl);
                 FavoriteUpdateState favoriteUpdateState = (FavoriteUpdateState) mutableLiveData.getValue();
                 if (favoriteUpdateState != null) {
                     mutableLiveData.setValue(FavoriteUpdateState.copy$default(favoriteUpdateState, false, null, 3, 7));
