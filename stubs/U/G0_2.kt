@@ -16,7 +16,7 @@ import app.ui3.ListItemRenderer
 
 /**
  * Shrunk merged Compose content lambda `(Composer, Int) -> Unit` over one captured value; kind
- * picks the body (add your kinds). 27: the plans screen (PlansFragment's ComposeView): a lazy
+ * picks the body. 27: the plans screen (PlansFragment's ComposeView): a lazy
  * column of the view model's packages, each drawn by ListItemRenderer kind 2 (the plan card whose
  * click goes to PlansFragment.activityLauncher), or "No data available" (NoDataItemContent) when
  * the page has none.

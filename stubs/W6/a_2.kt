@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
 
-/** Shrunk holder of compose runtime-saveable statics: v(composer) = rememberSaveableStateHolder(). Add your members. */
+/** Shrunk holder of compose runtime-saveable statics: v(composer) = rememberSaveableStateHolder(). */
 object a_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

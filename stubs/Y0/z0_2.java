@@ -3,7 +3,7 @@ package Y0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-/** Shrunk CompositionLocalsKt (compose ui platform): the real composition locals (add yours). */
+/** Shrunk CompositionLocalsKt (compose ui platform): the real composition locals. */
 public final class z0_2 {
     private z0_2() {}
 

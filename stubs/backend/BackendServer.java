@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
  */
 public final class BackendServer {
 
-	/** The route classes, one per job. Add yours here. */
+	/** The route classes, one per job. */
 	static List<BackendRoutes> routes() {
 		CatalogueRoutes catalogue = new CatalogueRoutes();
 		return Arrays.asList(

@@ -3,7 +3,7 @@ package d0
 import androidx.compose.runtime.MutableState
 
 /**
- * Shrunk one-argument lambda class R8 merged from several lambdas; `kind` selects the body (add yours).
+ * Shrunk one-argument lambda class R8 merged from several lambdas; `kind` selects the body.
  *  6: the player seek bar's onScrubStart: marks the seek bar as being dragged (a: the seeking state).
  */
 class o_2(@JvmField val a: Any?, @JvmField val kind: Int) : (Any?) -> Any? {

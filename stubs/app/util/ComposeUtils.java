@@ -1,6 +1,6 @@
 package app.util;
 
-/** Shrunk merged helper class; each member says what it stands for (add yours). */
+/** Shrunk merged helper class; each member says what it stands for. */
 public final class ComposeUtils {
     private ComposeUtils() {
     }

@@ -10,7 +10,7 @@ import databinding.FragmentLoginBinding;
 /**
  * Shrunk class that R8 merged from several TextWatchers; kind picks the watcher. 2: LoginFragment's
  * watcher of the username and email fields: an edit clears the error mark of the username field
- * (etsignupusername, where showError puts its message). Add your kind.
+ * (etsignupusername, where showError puts its message).
  */
 public final class V0_2 implements TextWatcher {
     public final Object owner;

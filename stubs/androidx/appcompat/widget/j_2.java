@@ -1,8 +1,7 @@
 package androidx.appcompat.widget;
 
 /**
- * Runnables that R8 merged into one class under this package; kind selects the body. Add your kind
- * as its own case.
+ * Runnables that R8 merged into one class under this package; kind selects the body.
  */
 public final class j_2 implements Runnable {
     public final Object owner;

@@ -11,7 +11,7 @@ import profile.UpdateUserInfo;
  * Shrunk class that merges several of the app's click lambdas that capture their screen (R8 class
  * merging); kind picks the lambda. 5: UpdateUserDataFragment's submit button: the name, email and
  * date of birth as typed and the checked gender ("male", "female", or "" with neither) go to the
- * view model as UpdateUserInfo. Add your kind.
+ * view model as UpdateUserInfo.
  */
 public final class a_2 implements View.OnClickListener {
     public final Object owner;

@@ -11,7 +11,7 @@ import profile.UpdateUserDataFragment;
  * Shrunk class that merges several of the app's click lambdas that capture a screen and a
  * listener (R8 class merging); kind picks the lambda. 2: UpdateUserDataFragment's date-of-birth
  * field: opens a date picker at the fragment's calendar date; the picked date goes to the
- * listener (a DobPickerListener). Add your kind.
+ * listener (a DobPickerListener).
  */
 public final class b_2 implements View.OnClickListener {
     public final Object owner;

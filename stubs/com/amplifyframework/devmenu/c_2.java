@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shrunk class that merges several of the app's click lambdas (R8 class merging); kind picks the
  * lambda. 5: MainActivity's "Test Crash" button, which throws on purpose. 4: LoginFragment's
- * fourth sign-in card (elsignupp), a lambda that captures nothing and does nothing. Add your kind.
+ * fourth sign-in card (elsignupp), a lambda that captures nothing and does nothing.
  */
 public final class c_2 implements View.OnClickListener {
     public final int kind;

@@ -4,7 +4,7 @@ import app.media.ui.SerialExecutor;
 import app.media.ui.TaskState;
 
 /**
- * Runnables that R8 merged into one class; kind selects the body. Add your kind as its own case.
+ * Runnables that R8 merged into one class; kind selects the body.
  */
 public final class I_2 implements Runnable {
     public final Object target;

@@ -9,7 +9,7 @@ import com.fenritor.ott.business.datasource.network.main.MediaItemData
 
 /**
  * Shrunk lambda class that R8 merged from several composable lambdas of the app; kind selects the
- * body. Add your kind as its own branch.
+ * body.
  */
 class c_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,6 +1,6 @@
 package androidx.datastore.preferences.protobuf;
 
-/** Shrunk holder of R8-outlined StringBuilder tails (R8 put it in this package): add yours. */
+/** Shrunk holder of R8-outlined StringBuilder tails (R8 put it in this package). */
 public final class Z_2 {
     private Z_2() {
     }

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable creators that R8 merged into one class; kind selects the type. Add your kind as its
- * own case.
+ * Parcelable creators that R8 merged into one class; kind selects the type.
  */
 @SuppressWarnings("rawtypes")
 public final class a_2 implements Parcelable.Creator {
