@@ -1,5 +1,7 @@
 package profile
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import app.login.Accounts
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J18: the drawer's My Account, its profile form and its password form. */
@@ -37,6 +40,12 @@ class ProfileViewModelTest {
         Screen.settle(main)
         assertEquals(emptyList<String>(), Accounts.dialog())
         Accounts.type(main, R.id.profile_first_name, "Gilbert")
+        // The date picker counts months from 0: 5 January 2024 is saved as 2024-1-5.
+        Accounts.tap(main, R.id.profile_dob)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2024, 0, 5)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screen.settle(main).contains("2024-1-5"))
         ShadowToast.reset()
         Accounts.tap(main, R.id.profile_submit)
         assertTrue(Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "Data Update Success" })
@@ -45,6 +54,7 @@ class ProfileViewModelTest {
         // The mobile number, which the form doesn't send, still shows.
         assertTrue(shown.toString(), shown.containsAll(listOf("Gilbert", "gil@example.com", "5550100")))
         assertEquals("Gilbert", gil.firstName)
+        assertEquals("2024-1-5", gil.dob)
     }
 
     @Test

@@ -33,6 +33,16 @@ class LoginFragmentTest {
     }
 
     @Test
+    fun anAddressWithSubdomainAndSpacesAroundLogsIn() {
+        val backend = Screen.backend()
+        val cy = backend.state.newUser("cy@mail.example.com", "secret1")
+        val login = Accounts.loginScreen(Screen.launch())
+        Accounts.submitLogin(login, " cy@mail.example.com ", "secret1")
+        assertTrue(Screen.idleUntil { login.isFinishing })
+        assertEquals(1, backend.state.sessionsOf(cy).size)
+    }
+
+    @Test
     fun wrongPasswordIsRefused() {
         val backend = Screen.backend()
         val bea = backend.state.newUser("bea@example.com", "secret1")

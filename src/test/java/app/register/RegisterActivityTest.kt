@@ -46,6 +46,16 @@ class RegisterActivityTest {
     }
 
     @Test
+    fun anAddressWithSubdomainIsRegisteredWithoutTheSpaceTypedAfterIt() {
+        val backend = Screen.backend()
+        Screen.launch()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        fill(register, "Eve", "eve@mail.example.com ", "secret1", "secret1")
+        assertTrue(Screen.idleUntil { register.isFinishing })
+        assertEquals("Eve", backend.state.findUserByEmail("eve@mail.example.com")!!.firstName)
+    }
+
+    @Test
     fun takenEmailAndDifferingPasswordsAreRefused() {
         Screen.backend().state.newUser("dan@example.com", "secret1")
         Screen.launch()
