@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J4: "Forgot password?" on the login screen, the e-mailed OTP, the new password. */
+/** "Forgot password?" on the login screen, the e-mailed OTP, the new password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class ForgotPassFragmentTest {

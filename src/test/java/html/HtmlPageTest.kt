@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job J22: an HTML_LAYOUT item of the drawer opens its page (HtmlFragment) with the server's page_body. */
+/** An HTML_LAYOUT item of the drawer opens its page (HtmlFragment) with the server's page_body. */
 @RunWith(RobolectricTestRunner::class)
 class HtmlPageTest {
 

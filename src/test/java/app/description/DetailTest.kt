@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job J7: an item's page from the home page: its details, cast and buttons; the wishlist toggle; the login gate. */
+/** An item's page from the home page: its details, cast and buttons; the wishlist toggle; the login gate. */
 @RunWith(RobolectricTestRunner::class)
 class DetailTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job J17: the drawer's Manage Devices lists the account's devices; Logout on another one removes it. */
+/** The drawer's Manage Devices lists the account's devices; Logout on another one removes it. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceManagementTest {
 

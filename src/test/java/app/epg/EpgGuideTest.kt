@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job J11: the TV guide of the Live TV menu app, its filters, search and channel wishlist. */
+/** The TV guide of the Live TV menu app, its filters, search and channel wishlist. */
 @RunWith(RobolectricTestRunner::class)
 class EpgGuideTest {
 

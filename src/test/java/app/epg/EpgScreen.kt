@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The TV guide (job J11) as a user reaches it: the Live TV item of the bottom bar, taps on the guide. */
+/** The TV guide as a user reaches it: the Live TV item of the bottom bar, taps on the guide. */
 object EpgScreen {
 
     /** Taps a bottom bar item by its title. */

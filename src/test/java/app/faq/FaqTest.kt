@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job J16: the drawer's Help & FAQs shows the questions; a question opens its HTML answer and closes it again. */
+/** The drawer's Help & FAQs shows the questions; a question opens its HTML answer and closes it again. */
 @RunWith(RobolectricTestRunner::class)
 class FaqTest {
 

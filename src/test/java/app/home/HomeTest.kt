@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job J5: the menu apps' pages from the start: trays that page on, and a grid. */
+/** The menu apps' pages from the start: trays that page on, and a grid. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job J6: the toolbar's search finds titles of the catalogue; no match shows the empty state. */
+/** The toolbar's search finds titles of the catalogue; no match shows the empty state. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J2: the drawer's Login item, the login screen, and the user's session that follows. */
+/** The drawer's Login item, the login screen, and the user's session that follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LoginFragmentTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** J3: social log-in through the sign-in service's stand-in (Amplify Auth), then the app's own log-in request. */
+/** Social log-in through the sign-in service's stand-in (Amplify Auth), then the app's own log-in request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class SignInConsumerTest {

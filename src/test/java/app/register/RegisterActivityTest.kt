@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J3a: the login screen's "Create an account" opens the register screen, whose result closes the login screen too. */
+/** The login screen's "Create an account" opens the register screen, whose result closes the login screen too. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class RegisterActivityTest {

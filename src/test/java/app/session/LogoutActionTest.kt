@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J19: the drawer's Logout, its confirmation, the logout request and the guest session after it. */
+/** The drawer's Logout, its confirmation, the logout request and the guest session after it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LogoutActionTest {

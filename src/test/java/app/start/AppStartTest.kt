@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs J1 and the start: the launcher starts MainActivity, which opens a guest session and builds its menus. */
+/** The start: the launcher starts MainActivity, which opens a guest session and builds its menus. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

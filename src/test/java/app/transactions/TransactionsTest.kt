@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job J15: the drawer's Transaction History lists the user's orders. */
+/** The drawer's Transaction History lists the user's orders. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsTest {
 

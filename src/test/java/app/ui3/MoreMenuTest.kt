@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job J22: with six menu apps the bar shows four and More; More lists the rest and opens the one picked. */
+/** With six menu apps the bar shows four and More; More lists the rest and opens the one picked. */
 @RunWith(RobolectricTestRunner::class)
 class MoreMenuTest {
 

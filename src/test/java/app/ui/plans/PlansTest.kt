@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs J12 and J13: the plans, a plan's order, checkout, the Stripe payment sheet and the status the app reports. */
+/** The plans, a plan's order, checkout, the Stripe payment sheet and the status the app reports. */
 @RunWith(RobolectricTestRunner::class)
 class PlansTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job J14: the Authorize.Net card form of a plan's checkout. */
+/** The Authorize.Net card form of a plan's checkout. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizeDotNetTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import playstandin.AppUpdateManagerFactory
 import java.time.Duration
 
-/** Job J23: MainActivity's smaller jobs: Back twice to exit, the Play Core update check, the debug buttons. */
+/** MainActivity's smaller jobs: Back twice to exit, the Play Core update check, the debug buttons. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

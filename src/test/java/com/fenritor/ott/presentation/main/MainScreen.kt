@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** The main screen from the start, and a user's taps on it (jobs J20, J22, J23). */
+/** The main screen from the start, and a user's taps on it. */
 object MainScreen {
 
     /** The launcher's MainActivity with its session and menus, start-up error dialogs closed (OK). */

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job J13: a sheet that says Completed closes the payment screen, and the order screen reports it to success_uri. */
+/** A sheet that says Completed closes the payment screen, and the order screen reports it to success_uri. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
 

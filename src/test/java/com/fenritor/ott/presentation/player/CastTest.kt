@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job J21: with a Cast device connected, Play loads the item's stream and metadata on the device, not the phone. */
+/** With a Cast device connected, Play loads the item's stream and metadata on the device, not the phone. */
 @RunWith(RobolectricTestRunner::class)
 class CastTest {
 

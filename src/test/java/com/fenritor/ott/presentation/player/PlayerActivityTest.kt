@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs J8-J10: Play opens PlayerActivity, which plays the load balancer's stream, reports it and runs the ad path. */
+/** Play opens PlayerActivity, which plays the load balancer's stream, reports it and runs the ad path. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
 

@@ -26,7 +26,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job J20: a logged-in user scans the QR code a TV shows; the app sends the code to
+ * A logged-in user scans the QR code a TV shows; the app sends the code to
  * config.check_qr_code, the server links it to the user and the app shows the server's answer.
  */
 @RunWith(RobolectricTestRunner::class)
