@@ -41,25 +41,19 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
     public Object result;
     public final /* synthetic */ EpgViewModel this$0;
 
-    public WishlistUpdateHandler(EpgViewModel epgViewModel, FavoriteUpdateState favoriteUpdateState, int i, boolean z, String str, String str2, Continuation continuation) {
+    public WishlistUpdateHandler(EpgViewModel epgViewModel, FavoriteUpdateState favoriteUpdateState, int position, boolean isSelected, String requestUrl, String channelId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = epgViewModel;
         this.$state = favoriteUpdateState;
-        this.$position = i;
-        this.$isSelected = z;
-        this.$requestUrl = str;
-        this.$channelId = str2;
+        this.$position = position;
+        this.$isSelected = isSelected;
+        this.$requestUrl = requestUrl;
+        this.$channelId = channelId;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        EpgViewModel epgViewModel = this.this$0;
-        FavoriteUpdateState favoriteUpdateState = this.$state;
-        int i = this.$position;
-        boolean z = this.$isSelected;
-        String str = this.$requestUrl;
-        String str2 = this.$channelId;
-        WishlistUpdateHandler wishlistUpdateHandler = new WishlistUpdateHandler(epgViewModel, favoriteUpdateState, i, z, str, str2, continuation);
+        WishlistUpdateHandler wishlistUpdateHandler = new WishlistUpdateHandler(this.this$0, this.$state, this.$position, this.$isSelected, this.$requestUrl, this.$channelId, continuation);
         // The collected DataState is kept in result, and invokeSuspend reads it from there, not
         // from its own argument.
         wishlistUpdateHandler.result = obj;
@@ -128,13 +122,9 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
                 }
             } else {
                 // A 401 hands the session a token recheck that carries this favorite update.
-                final int i = this.$position;
-                final String str = this.$channelId;
-                final String str2 = this.$requestUrl;
-                final boolean z = this.$isSelected;
                 // The callback receives requestUrl, isSelected, position and channelId, in that
                 // order.
-                OnTokenRecheck onTokenRecheck = new OnTokenRecheck(new TrayResultCallback(epgViewModel, str2, z, i, str));
+                OnTokenRecheck onTokenRecheck = new OnTokenRecheck(new TrayResultCallback(epgViewModel, this.$requestUrl, this.$isSelected, this.$position, this.$channelId));
                 epgViewModel.sessionManager.onEvent(onTokenRecheck);
             }
         }
