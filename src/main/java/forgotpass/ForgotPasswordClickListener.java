@@ -38,25 +38,23 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TransformationMethod passwordTransformationMethod;
         TextView confirmPasswordField;
-        String str;
-        int i = this.action;
+        String message;
         ForgotPassFragment forgotPassFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = ForgotPassFragment.defaultState;
                 Intrinsics.checkNotNullParameter(forgotPassFragment, "this$0");
                 ForgotPassBinding forgotPassBinding = forgotPassFragment.binding;
                 Intrinsics.checkNotNull(forgotPassBinding);
-                String obj = forgotPassBinding.emailEditText.getText().toString();
+                String email = forgotPassBinding.emailEditText.getText().toString();
                 // A blank email skips the regex and goes straight to the "Invalid Email Address"
                 // error below.
-                if (!StringUtilKt.isBlank(obj)) {
+                if (!StringUtilKt.isBlank(email)) {
                     // trim characters <= ' ' from both ends
-                    int end = obj.length() - 1;
+                    int end = email.length() - 1;
                     int start = 0;
                     boolean startFound = false;
                     while (start <= end) {
-                        boolean isSpace = Intrinsics.compare(obj.charAt(!startFound ? start : end), 32) <= 0;
+                        boolean isSpace = Intrinsics.compare(email.charAt(!startFound ? start : end), 32) <= 0;
                         if (!startFound) {
                             if (!isSpace) {
                                 startFound = true;
@@ -70,11 +68,11 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             end--;
                         }
                     }
-                    String obj2 = obj.subSequence(start, end + 1).toString();
-                    Pattern compile = Pattern.compile("[a-zA-Z0-9._+-]+@([a-zA-Z0-9-]+\\.)+[a-zA-Z]+");
-                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                    Intrinsics.checkNotNullParameter(obj2, "input");
-                    if (compile.matcher(obj2).matches()) {
+                    String trimmedEmail = email.subSequence(start, end + 1).toString();
+                    Pattern emailPattern = Pattern.compile("[a-zA-Z0-9._+-]+@([a-zA-Z0-9-]+\\.)+[a-zA-Z]+");
+                    Intrinsics.checkNotNullExpressionValue(emailPattern, "compile(...)");
+                    Intrinsics.checkNotNullParameter(trimmedEmail, "input");
+                    if (emailPattern.matcher(trimmedEmail).matches()) {
                         // A valid email clears the error even when no reset URL is configured. In
                         // that case no request is sent.
                         Config config = AppConst.INSTANCE.getConfig();
@@ -83,7 +81,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             if (reset_password != null && !StringUtilKt.isBlank(reset_password)) {
                                 ForgotPassViewModel viewModel = forgotPassFragment.getViewModel();
                                 // The request carries the trimmed copy that was matched.
-                                viewModel.handleEvent(new OnForgotPassEmailVerificationFromUrl(reset_password, obj2));
+                                viewModel.handleEvent(new OnForgotPassEmailVerificationFromUrl(reset_password, trimmedEmail));
                             }
                         }
                         ForgotPassBinding forgotPassBinding3 = forgotPassFragment.binding;
@@ -103,7 +101,6 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 forgotPassBinding6.emailErrorText.setVisibility(0);
                 return;
             case 1:
-                int i3 = ForgotPassFragment.defaultState;
                 Intrinsics.checkNotNullParameter(forgotPassFragment, "this$0");
                 ForgotPassBinding forgotPassBinding7 = forgotPassFragment.binding;
                 Intrinsics.checkNotNull(forgotPassBinding7);
@@ -144,28 +141,27 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 confirmPasswordField.setTransformationMethod(passwordTransformationMethod);
                 return;
             case 2:
-                int i4 = ForgotPassFragment.defaultState;
                 Intrinsics.checkNotNullParameter(forgotPassFragment, "this$0");
                 ForgotPassBinding forgotPassBinding16 = forgotPassFragment.binding;
                 Intrinsics.checkNotNull(forgotPassBinding16);
-                String obj3 = forgotPassBinding16.otpEditText.getText().toString();
+                String otp = forgotPassBinding16.otpEditText.getText().toString();
                 ForgotPassBinding forgotPassBinding17 = forgotPassFragment.binding;
                 Intrinsics.checkNotNull(forgotPassBinding17);
-                String obj4 = forgotPassBinding17.passwordEditText.getText().toString();
+                String password = forgotPassBinding17.passwordEditText.getText().toString();
                 ForgotPassBinding forgotPassBinding18 = forgotPassFragment.binding;
                 Intrinsics.checkNotNull(forgotPassBinding18);
-                String obj5 = forgotPassBinding18.confirmPasswordEditText.getText().toString();
+                String confirmPassword = forgotPassBinding18.confirmPasswordEditText.getText().toString();
                 // Checks run in order: password, confirm, match, then OTP. Only the first failing
                 // rule is shown, so the OTP error appears only once both passwords are filled and
                 // equal. Only the empty string counts as missing.
-                if (Intrinsics.areEqual(obj4, "")) {
-                    str = "Invalid Password";
-                } else if (Intrinsics.areEqual(obj5, "")) {
-                    str = "Invalid confirm Password";
-                } else if (!Intrinsics.areEqual(obj5, obj4)) {
-                    str = "password and confirm passwords should be same";
+                if (Intrinsics.areEqual(password, "")) {
+                    message = "Invalid Password";
+                } else if (Intrinsics.areEqual(confirmPassword, "")) {
+                    message = "Invalid confirm Password";
+                } else if (!Intrinsics.areEqual(confirmPassword, password)) {
+                    message = "password and confirm passwords should be same";
                 } else {
-                    if (!Intrinsics.areEqual(obj3, "")) {
+                    if (!Intrinsics.areEqual(otp, "")) {
                         ForgotPassBinding forgotPassBinding19 = forgotPassFragment.binding;
                         Intrinsics.checkNotNull(forgotPassBinding19);
                         forgotPassBinding19.otpErrorText.setVisibility(View.GONE);
@@ -181,7 +177,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             if (forgotPasswordResponse != null) {
                                 String verify_otp = forgotPasswordResponse.getVerify_otp();
                                 if (verify_otp != null && !StringUtilKt.isBlank(verify_otp)) {
-                                    forgotPassFragment.getViewModel().handleEvent(new OnResetPasswordFromUrl(verify_otp, obj3, obj4));
+                                    forgotPassFragment.getViewModel().handleEvent(new OnResetPasswordFromUrl(verify_otp, otp, password));
                                     return;
                                 }
                                 return;
@@ -190,14 +186,13 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    str = "Enter OTP sent to your Email";
+                    message = "Enter OTP sent to your Email";
                 }
-                forgotPassFragment.showError(str);
+                forgotPassFragment.showError(message);
                 return;
             // The resend uses the resend_otp URL from the same stored response. It does nothing,
             // silently, when that URL is absent or blank.
             default:
-                int i5 = ForgotPassFragment.defaultState;
                 Intrinsics.checkNotNullParameter(forgotPassFragment, "this$0");
                 ForgotPassFragState value2 = forgotPassFragment.getViewModel().emailState.getValue();
                 if (value2 != null) {
