@@ -31,11 +31,9 @@ public final class LoginClickListener implements View.OnClickListener {
    }
 
    public final void onClick(View view) {
-      int action = this.action;
       LoginFragment fragment = this.fragment;
-      switch (action) {
+      switch (this.action) {
          case 0:
-            int flag = LoginFragment.DEFAULT_FLAG;
             // Throws NullPointerException naming this$0 if the fragment is null.
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             LoginFragBinding loginFragBinding = fragment.binding;
@@ -63,7 +61,6 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             break;
          case 1:
-            int flag2 = LoginFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             LoginFragBinding loginFragBinding2 = fragment.binding;
             Intrinsics.checkNotNull(loginFragBinding2);
@@ -123,7 +120,6 @@ public final class LoginClickListener implements View.OnClickListener {
                return;
             }
          case 2:
-            int intentFlags = LoginFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intent intent = new Intent(fragment.getActivity(), RegisterActivity.class);
             // Registration starts for a result through the fragment's launcher rather than through
@@ -131,24 +127,20 @@ public final class LoginClickListener implements View.OnClickListener {
             fragment.getActivityResultLauncher().launch(intent);
             break;
          case 3:
-            int flag3 = LoginFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.getUiCommunicationListener().navigateToFragment(LayoutType.FORGOT_PASSWORD, false);
             break;
          case 4:
-            int flag5 = LoginFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Success and error consumers are paired by action: 4/5 for Google, 2/3 for Facebook
             // and 0/1 for Amazon. SignInConsumer branches on these numbers.
             Amplify.Auth.signInWithSocialWebUI(AuthProvider.google(), fragment.requireActivity(), new SignInConsumer(fragment, 4), new SignInConsumer(fragment, 5));
             break;
          case 5:
-            int flag4 = LoginFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Amplify.Auth.signInWithSocialWebUI(AuthProvider.facebook(), fragment.requireActivity(), new SignInConsumer(fragment, 2), new SignInConsumer(fragment, 3));
             break;
          default:
-            int flag6 = LoginFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Amplify.Auth.signInWithSocialWebUI(AuthProvider.amazon(), fragment.requireActivity(), new SignInConsumer(fragment, 0), new SignInConsumer(fragment, 1));
             break;
