@@ -37,10 +37,6 @@ public final class PlaybackPoller implements Runnable {
             case 0:
                 {
                     Xc.b_2.a.c("subbuuuu");
-                    int ticks = manager.adGroupIndex;
-                    if (manager.player != null) {
-                        manager.player.V();
-                    }
                     Xc.a_2.b();
                     if (!manager.adsRunning && !manager.adRequestPending) {
                         long seconds = manager.player != null ? manager.player.V() / 1000L : 0L;
@@ -48,7 +44,6 @@ public final class PlaybackPoller implements Runnable {
                         float position;
                         if (player != null) {
                             position = player.V();
-                            manager.player.getDuration();
                         } else {
                             position = 0.0F;
                         }
@@ -66,13 +61,8 @@ public final class PlaybackPoller implements Runnable {
                             // Cue points are used only when adIntervalTicks is 0. Any other value
                             // counts position changes instead.
                             if (adInterval == 0 && (cuePoints = manager.midRollPositions) != null) {
-                                cuePoints.size();
-                                String firstCuePoint = cuePoints.isEmpty() ? null : (String) manager.midRollPositions.get(0);
-                                manager.midRollPositions.contains("120");
-                                for (String cuePoint : (List<String>) manager.midRollPositions) {}
                                 List currentCuePoints = manager.midRollPositions;
                                 if (currentCuePoints != null && currentCuePoints.size() > 0) {
-                                    manager.midRollPositions.contains("" + seconds);
                                     // seconds is truncated, so 120999 ms matches the entry "120".
                                     // Entries must be whole seconds written without padding. The
                                     // positionTicks check keeps a cue from firing before the
