@@ -116,8 +116,6 @@ class HomeEventHandler(
                     if (uri!!.length > 0) {
                         target = uri
                     } else {
-                        (fragment.homeViewModel.uiState.value as HomeState?)
-                            ?.mediaResponse?.spotlight_player?.items?.firstOrNull()?.uri
                         val first = (fragment.homeViewModel.uiState.value as HomeState?)
                             ?.mediaResponse?.spotlight_player?.items?.firstOrNull() ?: return
                         val uri2 = first.uri ?: return
