@@ -374,20 +374,20 @@ public abstract class MiscUtils {
         return out;
     }
 
-    public static void logDebug(Object value, String str, String str2) {
-        String tag = logTag(str);
-        if (Log.isLoggable(tag, 3)) {
-            Log.d(tag, String.format(str2, value));
+    public static void logDebug(Object value, String name, String format) {
+        String tag = logTag(name);
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            Log.d(tag, String.format(format, value));
         }
     }
 
     /**
-     * Level 6 is Log.ERROR; nothing is written unless the tag allows that level.
+     * Nothing is written unless the tag allows Log.ERROR.
      */
-    public static void logError(String str, String str2, Exception exc) {
-        String tag = logTag(str);
-        if (Log.isLoggable(tag, 6)) {
-            Log.e(tag, str2, exc);
+    public static void logError(String name, String message, Exception exc) {
+        String tag = logTag(name);
+        if (Log.isLoggable(tag, Log.ERROR)) {
+            Log.e(tag, message, exc);
         }
     }
 
@@ -400,14 +400,14 @@ public abstract class MiscUtils {
     }
 
     // Tags are limited to 23 characters before API 26
-    public static String logTag(String str) {
+    public static String logTag(String name) {
         if (Build.VERSION.SDK_INT < 26) {
-            // "TRuntime." is 9 characters, so below API 26 only the first 14 characters of str
+            // "TRuntime." is 9 characters, so below API 26 only the first 14 characters of name
             // survive.
-            String tag = "TRuntime.".concat(str);
+            String tag = "TRuntime.".concat(name);
             return tag.length() > 23 ? tag.substring(0, 23) : tag;
         }
-        return "TRuntime.".concat(str);
+        return "TRuntime.".concat(name);
     }
 
     /**
