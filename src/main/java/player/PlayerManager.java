@@ -41,7 +41,7 @@ import app.global.AppConstants;
 import download.DownloadTracker;
 
 import app.core.M2_2;
-import app.core.o0_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 import ima.ProgressProvider;
 
@@ -270,15 +270,15 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
             // Each setter below is preceded by a check that trackSelector.s is still false, and s
             // is set true only after the last one. Any new setting has to go before that
             // assignment, or its check will see s already true.
-            o0_2.e(!trackSelector.s);
+            Assertions.checkState(!trackSelector.s);
             trackSelector.e = new t5.s_2(httpDataSourceFactory, 0);
-            o0_2.e(!trackSelector.s);
+            Assertions.checkState(!trackSelector.s);
             trackSelector.d = new t5.s_2(fac, 2);
-            o0_2.e(!trackSelector.s);
+            Assertions.checkState(!trackSelector.s);
             trackSelector.n = 15000L;
-            o0_2.e(!trackSelector.s);
+            Assertions.checkState(!trackSelector.s);
             trackSelector.o = 30000L;
-            o0_2.e(!trackSelector.s);
+            Assertions.checkState(!trackSelector.s);
             trackSelector.s = true;
 
             player = new H0_2(trackSelector);

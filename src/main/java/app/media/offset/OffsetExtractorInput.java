@@ -2,7 +2,7 @@ package app.media.offset;
 
 import B5.m_2;
 
-import app.core.o0_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class OffsetExtractorInput implements m_2 {
         this.input = input;
         // Required so that f() cannot turn negative. Example: position 1000 and offset 200 report
         // 800.
-        o0_2.b(input.f() >= offset); // make sure offset is valid
+        Assertions.checkArgument(input.f() >= offset); // make sure offset is valid
         this.offset = offset;
     }
 
