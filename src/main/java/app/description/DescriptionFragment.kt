@@ -84,6 +84,11 @@ class DescriptionFragment : BaseUiFragment() {
         return rootView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Plays [response] (play_uri [playUri]) in the player activity, or its trailer when
      * [playTrailer]; the player takes the media from MediaCache (AppConstants.categoryList).

@@ -73,6 +73,11 @@ class PlansFragment : BaseFragment() {
         return layout
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         screenTracker().trackScreen("Plans")
