@@ -1,5 +1,7 @@
 package player;
 
+import java.util.Objects;
+
 import app.core.ViewEvent;
 
 /**
@@ -29,7 +31,7 @@ public final class GetLoadBalanceDataEvent extends ViewEvent {
 
     @Override
     public final int hashCode() {
-        return this.requestUrl.hashCode();
+        return Objects.hashCode(this.requestUrl);
     }
 
     @Override

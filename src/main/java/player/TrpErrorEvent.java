@@ -1,5 +1,7 @@
 package player;
 
+import java.util.Objects;
+
 import app.core.ViewEvent;
 
 /**
@@ -47,7 +49,7 @@ public final class TrpErrorEvent extends ViewEvent {
     public final int hashCode() {
         // The hash combines all three fields, as equals does. A change to the fields equals
         // compares needs the same change here.
-        int i = this.requestUrl.hashCode() * 31;
+        int i = Objects.hashCode(this.requestUrl) * 31;
         int i2 = com.stripe.android.a_2.b(this.playerUrl, i, 31);
         return this.error.hashCode() + i2;
     }

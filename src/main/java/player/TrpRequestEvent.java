@@ -1,5 +1,7 @@
 package player;
 
+import java.util.Objects;
+
 import app.core.ViewEvent;
 
 public final class TrpRequestEvent extends ViewEvent {
@@ -29,7 +31,7 @@ public final class TrpRequestEvent extends ViewEvent {
     @Override
     public final int hashCode() {
         // This must stay consistent with equals, which compares only requestUrl.
-        return this.requestUrl.hashCode();
+        return Objects.hashCode(this.requestUrl);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.description;
 
+import java.util.Objects;
+
 import A.r0_2;
 
 import app.event.UiEvent;
@@ -32,7 +34,7 @@ public final class OnFavoriteStatusUpdate extends UiEvent {
     public final int hashCode() {
         // requestUrl is not checked in the constructor, so a null one makes hashCode throw
         // NullPointerException.
-        return (this.requestUrl.hashCode() * 31) + (this.newFavStatus ? 1231 : 1237);
+        return (Objects.hashCode(this.requestUrl) * 31) + (this.newFavStatus ? 1231 : 1237);
     }
 
     @Override

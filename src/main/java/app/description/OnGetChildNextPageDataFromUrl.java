@@ -1,5 +1,7 @@
 package app.description;
 
+import java.util.Objects;
+
 import androidx.datastore.preferences.protobuf.Z_2;
 
 import app.event.UiEvent;
@@ -37,7 +39,7 @@ public final class OnGetChildNextPageDataFromUrl extends UiEvent {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.requestedPage) + com.stripe.android.a_2.b(this.trayId, this.requestUrl.hashCode() * 31, 31);
+        return Integer.hashCode(this.requestedPage) + com.stripe.android.a_2.b(this.trayId, Objects.hashCode(this.requestUrl) * 31, 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.epg;
 
+import java.util.Objects;
+
 import app.event.UiEvent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +42,7 @@ public final class OnFavoriteStatusUpdate extends UiEvent {
     }
 
     public final int hashCode() {
-        return this.channelId.hashCode() + ((((this.requestUrl.hashCode() * 31) + (this.newFavStatus ? 1231 : 1237)) * 31) + this.channelPosition) * 31;
+        return this.channelId.hashCode() + ((((Objects.hashCode(this.requestUrl) * 31) + (this.newFavStatus ? 1231 : 1237)) * 31) + this.channelPosition) * 31;
     }
 
     public final String toString() {

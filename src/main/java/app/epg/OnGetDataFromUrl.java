@@ -1,12 +1,13 @@
 package app.epg;
 
+import java.util.Objects;
+
 import app.event.UiEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Event asking for data from one URL. equals accepts a null requestUrl, but hashCode calls
- * requestUrl.hashCode(), so it must be non-null.
+ * Event asking for data from one URL. equals and hashCode both accept a null requestUrl.
  */
 public final class OnGetDataFromUrl extends UiEvent {
     public final String requestUrl;
@@ -29,7 +30,7 @@ public final class OnGetDataFromUrl extends UiEvent {
     }
 
     public final int hashCode() {
-        return this.requestUrl.hashCode();
+        return Objects.hashCode(this.requestUrl);
     }
 
     public final String toString() {

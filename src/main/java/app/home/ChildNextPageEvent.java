@@ -1,5 +1,7 @@
 package app.home;
 
+import java.util.Objects;
+
 import androidx.datastore.preferences.protobuf.Z_2;
 
 import lang.Checks;
@@ -45,7 +47,7 @@ public final class ChildNextPageEvent extends com.bumptech.glide.e_2 {
 
     @Override
     public final int hashCode() {
-        return com.stripe.android.a_2.b(this.trayId, this.requestUrl.hashCode() * 31, 31) + this.requestedPage;
+        return com.stripe.android.a_2.b(this.trayId, Objects.hashCode(this.requestUrl) * 31, 31) + this.requestedPage;
     }
 
     @Override

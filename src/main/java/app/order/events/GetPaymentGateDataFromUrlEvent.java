@@ -1,5 +1,7 @@
 package app.order.events;
 
+import java.util.Objects;
+
 import app.event.UiEvent;
 
 public final class GetPaymentGateDataFromUrlEvent extends UiEvent {
@@ -27,7 +29,7 @@ public final class GetPaymentGateDataFromUrlEvent extends UiEvent {
 
     public final int hashCode() {
         // Throws NullPointerException when requestUrl is null.
-        return this.requestUrl.hashCode();
+        return Objects.hashCode(this.requestUrl);
     }
 
     public final String toString() {
