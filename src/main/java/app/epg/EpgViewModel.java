@@ -495,7 +495,6 @@ public final class EpgViewModel extends ViewModel {
         }
 
         long diff = this.maxEndTime - firstStart;
-        String str = EPG.label;
         // Because firstStart is the half-hour boundary minus 100 seconds, subtracting another 100
         // seconds leaves the time elapsed since that boundary. At 10:47:00 this is 17 minutes, or
         // 1,020,000 ms, and the span runs from firstStart to maxEndTime.

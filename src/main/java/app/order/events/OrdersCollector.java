@@ -75,7 +75,6 @@ public final class OrdersCollector extends SuspendLambda implements Function2<Ob
         orderState.setValue(PaymentStatusUpdateReqState.copy(reqState , dataState.isLoading(), null, 0, 14));
         OrdersResults data = (OrdersResults) dataState.getData();
         e0_2 orderLive;
-        final String str = requestTag;
         orderLive = vm.orderState;
         if (data != null) {
             data.toString();
@@ -90,7 +89,7 @@ public final class OrdersCollector extends SuspendLambda implements Function2<Ob
             // requestTag, using mode 1 rather than the gate collector's 0, and no error state is
             // published.
             if (messageData != null && na.n_2.W(messageData, "401", false)) {
-                PaymentGateCallback callback = new PaymentGateCallback(vm, str, 1);
+                PaymentGateCallback callback = new PaymentGateCallback(vm, requestTag, 1);
                 OnTokenRecheck onTokenRecheck = new OnTokenRecheck(callback);
                 vm.sessionManager.onEvent(onTokenRecheck);
 

@@ -73,7 +73,6 @@ public final class PaymentGateCollector extends SuspendLambda implements Functio
         paymentState.setValue(PaymentGatewayReqState.copy(reqState, dataState.isLoading(), null, 0, 14));
         PaymentGateWayDetails data = (PaymentGateWayDetails) dataState.getData();
         e0_2 paymentLive;
-        final String str = gateUrl;
         paymentLive = vm.paymentState;
         if (data != null) {
             data.toString();
@@ -89,7 +88,7 @@ public final class PaymentGateCollector extends SuspendLambda implements Functio
             // A message matching "401" asks the session manager to recheck the token with a
             // callback carrying this url, and no error state is published in that branch.
             if (messageData != null && na.n_2.W(messageData, "401", false)) {
-                PaymentGateCallback callback = new PaymentGateCallback(vm, str, 0);
+                PaymentGateCallback callback = new PaymentGateCallback(vm, gateUrl, 0);
                 OnTokenRecheck onTokenRecheck = new OnTokenRecheck(callback);
                 vm.sessionManager.onEvent(onTokenRecheck);
 
