@@ -41,7 +41,7 @@ import app.global.AppConstants;
 import download.DownloadTracker;
 
 import app.core.M2_2;
-import app.core.o0_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 import ima.ProgressProvider;
 
@@ -270,15 +270,15 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
             // Each setter below is preceded by a check that trackSelector.s is still false, and s
             // is set true only after the last one. Any new setting has to go before that
             // assignment, or its check will see s already true.
-            o0_2.e(!trackSelector.s);
+            Assertions.checkState(!trackSelector.s);
             trackSelector.e = new t5.s_2(httpDataSourceFactory, 0);
-            o0_2.e(!trackSelector.s);
+            Assertions.checkState(!trackSelector.s);
             trackSelector.d = new t5.s_2(fac, 2);
-            o0_2.e(!trackSelector.s);
+            Assertions.checkState(!trackSelector.s);
             trackSelector.n = 15000L;
-            o0_2.e(!trackSelector.s);
+            Assertions.checkState(!trackSelector.s);
             trackSelector.o = 30000L;
-            o0_2.e(!trackSelector.s);
+            Assertions.checkState(!trackSelector.s);
             trackSelector.s = true;
 
             player = new H0_2(trackSelector);
@@ -305,7 +305,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                     subtitleTrackList.add(subtitleTrack);
                 }
             }
-            if (mediaResponse.isVideoDownloaded()) {
+            if (mediaResponse.isVideoDownloaded() && isDownloadAvailable(mediaResponse.getId())) {
                 DownloadTracker downloadTracker = DefaultsHelper.getDownloadMap(activity);
                 String contentId = mediaResponse.getId();
                 X5.l_2 download = null;
@@ -486,8 +486,9 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                 manageAds = response.getManage_ads().booleanValue();
             else manageAds = false;
             if (response.getTracks() != null && response.getTracks().size() > 0) {
-                // New tracks are appended to those already held. The list is cleared only when a
+                // New tracks replace those already held. The list is also cleared when a
                 // response brings no tracks.
+                textTracks.clear();
                 textTracks.addAll(response.getTracks());
             } else textTracks.clear();
 
@@ -603,7 +604,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
         Xc.a_2.b();
         if (player != null) {
             // player states: 2 = buffering, 3 = ready, 4 = ended
-            if (!mediaResponse.getContent_type().equalsIgnoreCase("LIVE") && !adRequestPending && currentPlayer == player && (player != null && player.c() != 4) && playbackState != 2 && playbackState != 3) {
+            if (!mediaResponse.getContent_type().equalsIgnoreCase("LIVE") && !adRequestPending && currentPlayer == player && (player != null && player.c() != 4) && playbackState != 2) {
                 saveResumeState();
             }
         }
@@ -1131,7 +1132,7 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
         // rebuild the media item for the new response.
         loadbalanceResponse = null;
         needsReload = true;
-        if (mediaResponse.getPlay_uri() == null || this.mediaResponse.equals("") || isCastSession == true) {
+        if (mediaResponse.getPlay_uri() == null || mediaResponse.getPlay_uri().equals("") || isCastSession == true) {
             usesPlayUri = true;
             contentUri = null;
             // During a cast session the trailer URI becomes the content URI.
@@ -1139,6 +1140,11 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
                 contentUri = this.mediaResponse.getTrailer_uri();
             }
         } else usesPlayUri = false;
+    }
+
+    private boolean isDownloadAvailable(String contentId) {
+        X5.d_2 entry = (X5.d_2) ((HashMap) DefaultsHelper.getDownloadMap(activity).downloads).get(contentId);
+        return entry != null && entry.b != 4;
     }
 
     public final void mute() {

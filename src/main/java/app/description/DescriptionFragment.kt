@@ -84,6 +84,11 @@ class DescriptionFragment : BaseUiFragment() {
         return rootView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Plays [response] (play_uri [playUri]) in the player activity, or its trailer when
      * [playTrailer]; the player takes the media from MediaCache (AppConstants.categoryList).
@@ -135,12 +140,11 @@ class DescriptionFragment : BaseUiFragment() {
         if (backStackEntryCount <= savedCount && savedCount != -1) {
             viewModel.onEvent(event)
             BackStackState.savedBackStackCount = requireActivity().supportFragmentManager.backStackEntryCount - 1
-        }
-        if (BackStackState.backRequested) {
-            // This check is independent of the depth check above, so one resume can send the back
-            // event twice.
+        } else if (BackStackState.backRequested) {
+            // Only sent when the depth check above has not already sent the back event.
             viewModel.onEvent(event)
         }
+        BackStackState.backRequested = false
     }
 
     override fun onViewCreated(

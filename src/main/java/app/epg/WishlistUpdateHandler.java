@@ -15,7 +15,10 @@ import com.fenritor.ott.business.domain.epg.Wishlist;
 import com.fenritor.ott.business.domain.util.DataState;
 import com.fenritor.ott.business.domain.util.StateMessage;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,6 +31,8 @@ import kotlin.jvm.functions.Function2;
  * then mirrors loading, data and error into epgState.
  */
 public final class WishlistUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+    // Request urls whose favorite update has already been retried after a token recheck
+    private static final Set<String> retried = Collections.synchronizedSet(new HashSet<>());
     public final /* synthetic */ String $channelId;
     public final /* synthetic */ boolean $isSelected;
     public final /* synthetic */ int $position;
@@ -36,25 +41,19 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
     public Object result;
     public final /* synthetic */ EpgViewModel this$0;
 
-    public WishlistUpdateHandler(EpgViewModel epgViewModel, FavoriteUpdateState favoriteUpdateState, int i, boolean z, String str, String str2, Continuation continuation) {
+    public WishlistUpdateHandler(EpgViewModel epgViewModel, FavoriteUpdateState favoriteUpdateState, int position, boolean isSelected, String requestUrl, String channelId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = epgViewModel;
         this.$state = favoriteUpdateState;
-        this.$position = i;
-        this.$isSelected = z;
-        this.$requestUrl = str;
-        this.$channelId = str2;
+        this.$position = position;
+        this.$isSelected = isSelected;
+        this.$requestUrl = requestUrl;
+        this.$channelId = channelId;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        EpgViewModel epgViewModel = this.this$0;
-        FavoriteUpdateState favoriteUpdateState = this.$state;
-        int i = this.$position;
-        boolean z = this.$isSelected;
-        String str = this.$requestUrl;
-        String str2 = this.$channelId;
-        WishlistUpdateHandler wishlistUpdateHandler = new WishlistUpdateHandler(epgViewModel, favoriteUpdateState, i, z, str, str2, continuation);
+        WishlistUpdateHandler wishlistUpdateHandler = new WishlistUpdateHandler(this.this$0, this.$state, this.$position, this.$isSelected, this.$requestUrl, this.$channelId, continuation);
         // The collected DataState is kept in result, and invokeSuspend reads it from there, not
         // from its own argument.
         wishlistUpdateHandler.result = obj;
@@ -80,6 +79,7 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
         MutableLiveData mutableLiveData = epgViewModel.epgState;
         // Only a non-null response touches the item list; an error leaves it unchanged.
         if (baseResponse != null) {
+            retried.remove(this.$requestUrl);
             MutableLiveData itemsLiveData = epgViewModel.filteredItems;
             List list = (List) itemsLiveData.getValue();
             if (list != null) {
@@ -104,9 +104,10 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
         final StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
             String errorCode = ResponseUtils.messageOf(stateMessage);
-            // A null error code, or one without "401", takes the error path, and the message is
-            // tagged DESC_FRAG.
-            if (errorCode == null || !StringUtilKt.contains(errorCode, "401", false)) {
+            // A null error code, one without "401", or a 401 after the retry was made takes the
+            // error path, and the message is tagged DESC_FRAG.
+            if (errorCode == null || !StringUtilKt.contains(errorCode, "401", false) || !retried.add(this.$requestUrl)) {
+                retried.remove(this.$requestUrl);
                 FavoriteUpdateState favoriteUpdateState = (FavoriteUpdateState) mutableLiveData.getValue();
                 if (favoriteUpdateState != null) {
                     mutableLiveData.setValue(FavoriteUpdateState.copy$default(favoriteUpdateState, false, null, 3, 7));
@@ -121,13 +122,9 @@ public final class WishlistUpdateHandler extends SuspendLambda implements Functi
                 }
             } else {
                 // A 401 hands the session a token recheck that carries this favorite update.
-                final int i = this.$position;
-                final String str = this.$channelId;
-                final String str2 = this.$requestUrl;
-                final boolean z = this.$isSelected;
                 // The callback receives requestUrl, isSelected, position and channelId, in that
                 // order.
-                OnTokenRecheck onTokenRecheck = new OnTokenRecheck(new TrayResultCallback(epgViewModel, str2, z, i, str));
+                OnTokenRecheck onTokenRecheck = new OnTokenRecheck(new TrayResultCallback(epgViewModel, this.$requestUrl, this.$isSelected, this.$position, this.$channelId));
                 epgViewModel.sessionManager.onEvent(onTokenRecheck);
             }
         }

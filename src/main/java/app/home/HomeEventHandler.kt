@@ -116,10 +116,8 @@ class HomeEventHandler(
                     if (uri!!.length > 0) {
                         target = uri
                     } else {
-                        (fragment.homeViewModel.uiState.value as HomeState?)
-                            ?.mediaResponse?.spotlight_player?.items?.get(0)?.uri
                         val first = (fragment.homeViewModel.uiState.value as HomeState?)
-                            ?.mediaResponse?.spotlight_player?.items?.get(0) ?: return
+                            ?.mediaResponse?.spotlight_player?.items?.firstOrNull() ?: return
                         val uri2 = first.uri ?: return
                         target = ApiConstants.BASE_URL + uri2
                     }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J2: the drawer's Login item, the login screen, and the user's session that follows. */
+/** The drawer's Login item, the login screen, and the user's session that follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LoginFragmentTest {
@@ -30,6 +30,16 @@ class LoginFragmentTest {
         assertEquals(ann, backend.state.sessionByAccessToken(session.accessToken)!!.account)
         val texts = Accounts.drawerItem(main, "Home")
         assertTrue(texts.toString(), texts.contains("QR code Scanner") && texts.contains("Logout") && !texts.contains("Login"))
+    }
+
+    @Test
+    fun anAddressWithSubdomainAndSpacesAroundLogsIn() {
+        val backend = Screen.backend()
+        val cy = backend.state.newUser("cy@mail.example.com", "secret1")
+        val login = Accounts.loginScreen(Screen.launch())
+        Accounts.submitLogin(login, " cy@mail.example.com ", "secret1")
+        assertTrue(Screen.idleUntil { login.isFinishing })
+        assertEquals(1, backend.state.sessionsOf(cy).size)
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J3a: the login screen's "Create an account" opens the register screen, whose result closes the login screen too. */
+/** The login screen's "Create an account" opens the register screen, whose result closes the login screen too. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class RegisterActivityTest {
@@ -43,6 +43,16 @@ class RegisterActivityTest {
         assertEquals(59, result.resultCode)
         shadowOf(login).receiveResult(started.intent, result.resultCode, result.resultIntent)
         assertTrue(Screen.idleUntil { login.isFinishing })
+    }
+
+    @Test
+    fun anAddressWithSubdomainIsRegisteredWithoutTheSpaceTypedAfterIt() {
+        val backend = Screen.backend()
+        Screen.launch()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        fill(register, "Eve", "eve@mail.example.com ", "secret1", "secret1")
+        assertTrue(Screen.idleUntil { register.isFinishing })
+        assertEquals("Eve", backend.state.findUserByEmail("eve@mail.example.com")!!.firstName)
     }
 
     @Test

@@ -75,13 +75,12 @@ public final class OrdersCollector extends SuspendLambda implements Function2<Ob
         orderState.setValue(PaymentStatusUpdateReqState.copy(reqState , dataState.isLoading(), null, 0, 14));
         OrdersResults data = (OrdersResults) dataState.getData();
         e0_2 orderLive;
-        final String str = requestTag;
         orderLive = vm.orderState;
         if (data != null) {
             data.toString();
             // Built from the captured state rather than the value just set, so loading is written
             // false explicitly, with request state 2.
-            orderLive.setValue(PaymentStatusUpdateReqState.copy(reqState, false, data, 2, 5));
+            orderLive.setValue(PaymentStatusUpdateReqState.copy(reqState, false, data, 2, 4));
         }
         StateMessage stateMessage = dataState.getStateMessage();
         if (stateMessage != null) {
@@ -90,7 +89,7 @@ public final class OrdersCollector extends SuspendLambda implements Function2<Ob
             // requestTag, using mode 1 rather than the gate collector's 0, and no error state is
             // published.
             if (messageData != null && na.n_2.W(messageData, "401", false)) {
-                PaymentGateCallback callback = new PaymentGateCallback(vm, str, 1);
+                PaymentGateCallback callback = new PaymentGateCallback(vm, requestTag, 1);
                 OnTokenRecheck onTokenRecheck = new OnTokenRecheck(callback);
                 vm.sessionManager.onEvent(onTokenRecheck);
 
@@ -99,7 +98,7 @@ public final class OrdersCollector extends SuspendLambda implements Function2<Ob
                 // skipped when the value is null.
                 PaymentStatusUpdateReqState value = (PaymentStatusUpdateReqState) orderLive.getValue();
                 if (value != null) {
-                    orderLive.setValue(PaymentStatusUpdateReqState.copy(value, false, null, 3, 7));
+                    orderLive.setValue(PaymentStatusUpdateReqState.copy(value, false, null, 3, 6));
                 }
                 stateMessage.getResponse().setAddedBy(AddedByType.FORGOT_PASSWORD);
                 // The message is also queued on the view model so it can be shown.

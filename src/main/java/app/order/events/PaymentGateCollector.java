@@ -73,13 +73,12 @@ public final class PaymentGateCollector extends SuspendLambda implements Functio
         paymentState.setValue(PaymentGatewayReqState.copy(reqState, dataState.isLoading(), null, 0, 14));
         PaymentGateWayDetails data = (PaymentGateWayDetails) dataState.getData();
         e0_2 paymentLive;
-        final String str = gateUrl;
         paymentLive = vm.paymentState;
         if (data != null) {
             data.toString();
             // Starts from the captured state rather than the value just set, so loading is written
             // false explicitly, with request state 2.
-            paymentLive.setValue(PaymentGatewayReqState.copy(reqState, false, data, 2, 5));
+            paymentLive.setValue(PaymentGatewayReqState.copy(reqState, false, data, 2, 4));
         }
 
         StateMessage stateMessage = dataState.getStateMessage();
@@ -89,7 +88,7 @@ public final class PaymentGateCollector extends SuspendLambda implements Functio
             // A message matching "401" asks the session manager to recheck the token with a
             // callback carrying this url, and no error state is published in that branch.
             if (messageData != null && na.n_2.W(messageData, "401", false)) {
-                PaymentGateCallback callback = new PaymentGateCallback(vm, str, 0);
+                PaymentGateCallback callback = new PaymentGateCallback(vm, gateUrl, 0);
                 OnTokenRecheck onTokenRecheck = new OnTokenRecheck(callback);
                 vm.sessionManager.onEvent(onTokenRecheck);
 
@@ -98,7 +97,7 @@ public final class PaymentGateCollector extends SuspendLambda implements Functio
                 // loading off, and this is skipped when the value is null.
                 PaymentGatewayReqState value = (PaymentGatewayReqState) paymentLive.getValue();
                 if (value != null) {
-                    paymentLive.setValue(PaymentGatewayReqState.copy(value, false, null, 3, 7));
+                    paymentLive.setValue(PaymentGatewayReqState.copy(value, false, null, 3, 6));
                 }
 
                 stateMessage.getResponse().setAddedBy(AddedByType.FORGOT_PASSWORD);
