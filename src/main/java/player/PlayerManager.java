@@ -485,12 +485,11 @@ public final class PlayerManager implements View.OnClickListener, Serializable, 
             if (response.getManage_ads() != null)
                 manageAds = response.getManage_ads().booleanValue();
             else manageAds = false;
+            // New tracks replace those already held; a response without tracks leaves none.
+            textTracks.clear();
             if (response.getTracks() != null && response.getTracks().size() > 0) {
-                // New tracks replace those already held. The list is also cleared when a
-                // response brings no tracks.
-                textTracks.clear();
                 textTracks.addAll(response.getTracks());
-            } else textTracks.clear();
+            }
 
             if (manageAds && response.getAds() != null) {
                 adTagUrl = response.getAds().getUri();
