@@ -3,6 +3,7 @@ package app.home
 import app.start.Screen
 import com.fenritor.ott.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +40,11 @@ class HomeTest {
         val texts = Taps.settle(activity)
         assertFalse(texts.toString(), texts.contains("Trending Now"))
         assertTrue(texts.toString(), texts.containsAll(listOf("Midnight Harbor", "The Last Orbit")))
+        // Two columns: the third item starts the second row, under the first
+        val first = Taps.boundsOf(activity, "Midnight Harbor")
+        val third = Taps.boundsOf(activity, "Desert Bloom")
+        assertEquals(first.top, Taps.boundsOf(activity, "The Last Orbit").top)
+        assertEquals(first.left, third.left)
+        assertTrue(third.top > first.top)
     }
 }

@@ -79,6 +79,9 @@ object Taps {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Where the Compose node that shows [text] lies in the window. */
+    fun boundsOf(activity: Activity, text: String) = find(activity.window.decorView) { shows(it, text) }!!.boundsInWindow
+
     /** Scrolls the scrollable Compose node that shows [text] by (dx, dy) pixels. */
     fun scroll(activity: Activity, text: String, dx: Float, dy: Float) {
         val node = find(activity.window.decorView) { it.config.getOrNull(SemanticsActions.ScrollBy) != null && shows(it, text) }
