@@ -46,8 +46,7 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     /**
-     * A profile update without passwords (both ""): how the retry after a token recheck
-     * (UpdateProfileResultHandler) sends the same update again.
+     * A profile update without passwords (both "").
      */
     public final void updateProfile(String uri, String fName, String email, String mobile, String gender, String setDob) {
         updateProfile(uri, fName, email, mobile, gender, setDob, "", "");
@@ -94,7 +93,7 @@ public final class ProfileViewModel extends ViewModel {
         // state. If the state is null, no request is sent.
         final UpdateProfileState updateProfileState2 = (UpdateProfileState) state.getValue();
         if (updateProfileState2 != null) {
-            FlowUtilKt.launchIn(FlowUtilKt.onEach(profileApi.updateProfile(uri, hashMap, hashMap2), new UpdateProfileContinuation(this, updateProfileState2, fName, email, mobile, gender, setDob, uri, null)), ViewModelKt.getViewModelScope(this));
+            FlowUtilKt.launchIn(FlowUtilKt.onEach(profileApi.updateProfile(uri, hashMap, hashMap2), new UpdateProfileContinuation(this, updateProfileState2, fName, email, mobile, gender, setDob, uri, oldpassword, updatepassword, null)), ViewModelKt.getViewModelScope(this));
         }
     }
 

@@ -41,8 +41,10 @@ public final class UpdateProfileContinuation extends SuspendLambda implements Fu
     public final String $gender;
     public final String $dob;
     public final String $token;
+    public final String $oldpassword;
+    public final String $updatepassword;
 
-    public UpdateProfileContinuation(ProfileViewModel profileViewModel, UpdateProfileState updateProfileState, String firstName, String email, String mobile, String gender, String dob, String token, Continuation continuation) {
+    public UpdateProfileContinuation(ProfileViewModel profileViewModel, UpdateProfileState updateProfileState, String firstName, String email, String mobile, String gender, String dob, String token, String oldpassword, String updatepassword, Continuation continuation) {
         super(2, continuation);
         this.this$0 = profileViewModel;
         this.$state = updateProfileState;
@@ -52,11 +54,13 @@ public final class UpdateProfileContinuation extends SuspendLambda implements Fu
         this.$gender = gender;
         this.$dob = dob;
         this.$token = token;
+        this.$oldpassword = oldpassword;
+        this.$updatepassword = updatepassword;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        UpdateProfileContinuation updateProfileContinuation = new UpdateProfileContinuation(this.this$0, this.$state, this.$firstName, this.$email, this.$mobile, this.$gender, this.$dob, this.$token, continuation);
+        UpdateProfileContinuation updateProfileContinuation = new UpdateProfileContinuation(this.this$0, this.$state, this.$firstName, this.$email, this.$mobile, this.$gender, this.$dob, this.$token, this.$oldpassword, this.$updatepassword, continuation);
         // L$0 holds the emitted DataState that invokeSuspend reads.
         updateProfileContinuation.L$0 = obj;
         return updateProfileContinuation;
@@ -109,10 +113,10 @@ public final class UpdateProfileContinuation extends SuspendLambda implements Fu
         if (stateMessage != null) {
             String message = ResponseUtils.messageOf(stateMessage);
             // A message containing "401" triggers a token recheck, with a retry that carries the
-            // same values. That branch leaves uiState and the queue unchanged.
+            // same values, passwords included. That branch leaves uiState and the queue unchanged.
             if (message != null && StringUtilKt.contains(message, "401", false)) {
                 // Unauthorized: re-check the token, then retry the profile update
-                UpdateProfileResultHandler retry = new UpdateProfileResultHandler(profileViewModel, this.$token, this.$firstName, this.$email, this.$mobile, this.$gender, this.$dob);
+                UpdateProfileResultHandler retry = new UpdateProfileResultHandler(profileViewModel, this.$token, this.$firstName, this.$email, this.$mobile, this.$gender, this.$dob, this.$oldpassword, this.$updatepassword);
                 profileViewModel.sessionManager.onEvent(new OnTokenRecheck(retry));
             } else {
                 UpdateProfileState current = (UpdateProfileState) uiState.getValue();

@@ -9,7 +9,9 @@ class UpdateProfileResultHandler constructor(
     val email: String,
     val msisdn: String,
     val gender: String,
-    val dob: String
+    val dob: String,
+    val oldPassword: String,
+    val newPassword: String
 
 ) :
     (ResultStatus) -> Unit {
@@ -21,7 +23,7 @@ class UpdateProfileResultHandler constructor(
     override fun invoke(result: ResultStatus) {
         if (result == ResultStatus.SUCCESS) {
             println(result)
-            context.updateProfile(fName, lName, email, msisdn, gender, dob)
+            context.updateProfile(fName, lName, email, msisdn, gender, dob, oldPassword, newPassword)
         } else if (result == ResultStatus.FAIL) {
             println(result)
         }

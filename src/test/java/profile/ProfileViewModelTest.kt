@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import app.BaseApplication
 import app.login.Accounts
 import app.start.Screen
 import com.fenritor.ott.R
@@ -64,10 +65,10 @@ class ProfileViewModelTest {
         Accounts.drawerItem(main, "My Account")
         Accounts.tapText(main, "Change password")
         Screen.settle(main)
-        fun submit(old: String) {
+        fun submit(old: String, new: String = "secret2") {
             Accounts.type(main, R.id.password_current, old)
-            Accounts.type(main, R.id.password_new, "secret2")
-            Accounts.type(main, R.id.account_password_input, "secret2")
+            Accounts.type(main, R.id.password_new, new)
+            Accounts.type(main, R.id.account_password_input, new)
             Accounts.tap(main, R.id.password_submit)
         }
         submit("wrong")
@@ -78,8 +79,17 @@ class ProfileViewModelTest {
         assertEquals("secret2", hal.password)
         // My Account still shows the name and e-mail, which a password change doesn't send.
         assertTrue(Screen.settle(main).containsAll(listOf("Hal", "hal@example.com")))
+        // Once more with an expired token: renewed, the change goes again with both passwords
+        val state = Screen.backend().state
+        state.expireAccessToken(state.sessionByAccessToken((main.application as BaseApplication).sessionManager().accessToken)!!)
+        ShadowToast.reset()
+        Accounts.tapText(main, "Change password")
+        Screen.settle(main)
+        submit("secret2", "secret3")
+        assertTrue(Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "Password Reset Successful" })
+        assertEquals("secret3", hal.password)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        Accounts.submitLogin(login, "hal@example.com", "secret2")
+        Accounts.submitLogin(login, "hal@example.com", "secret3")
         assertTrue(Screen.idleUntil { login.isFinishing })
     }
 }
