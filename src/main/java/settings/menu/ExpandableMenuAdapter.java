@@ -33,7 +33,7 @@ public final class ExpandableMenuAdapter extends RecyclerView.Adapter {
     public final Function1 onItemClick;
     /**
      * Starts empty. The row click listener replaces it with the children of the last toggled item,
-     * and it is read when a row is bound.
+     * and it is read when a row without children is bound.
      */
     public List expandedItems;
 
@@ -69,9 +69,9 @@ public final class ExpandableMenuAdapter extends RecyclerView.Adapter {
         RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(arrowView.getContext()).as(Drawable.class).load((Object)menuItem.getIcon_vector()).centerCrop()).diskCacheStrategy(M3.r_2.a);
         request.into(arrowView);
         arrowView.setColorFilter(Color.argb(255, 255, 255, 255));
-        // A new child adapter is built on every bind from the current expandedItems. A row bound
-        // earlier keeps the list it had at that time.
-        ChildMenuAdapter childAdapter = new ChildMenuAdapter(onItemClick, expandedItems);
+        // A new child adapter is built on every bind from the item's own children; an item without
+        // any gets the current expandedItems.
+        ChildMenuAdapter childAdapter = new ChildMenuAdapter(onItemClick, menuItem.getItems() != null ? menuItem.getItems() : expandedItems);
         viewHolder.itemView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(viewHolder.itemView.getContext(), 1, false);
         RecyclerView childList = viewHolder.childList;

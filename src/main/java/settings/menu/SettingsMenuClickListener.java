@@ -69,9 +69,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 menuItem.setExpandable(!menuItem.isExpandable());
                 List<SettingsMenuItem> childItems = menuItem.getItems();
                 Intrinsics.checkNotNull(childItems);
-                // expandedItems is a single field shared by the whole adapter. Only rows bound
-                // after this point see the new list, which is why the clicked row is rebound
-                // below.
+                // The clicked row is rebound below, so that its children show or hide.
                 expandableMenuAdapter.expandedItems = childItems;
                 expandableMenuAdapter.notifyItemChanged(holder.getAdapterPosition());
                 return;

@@ -8,6 +8,7 @@ import app.BaseApplication
 import com.fenritor.ott.business.domain.util.AppConst
 import com.fenritor.ott.presentation.main.MainActivity
 import com.google.android.material.navigation.NavigationView
+import com.fenritor.ott.business.datasource.network.session.SettingsMenuItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,6 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import settings.menu.ChildMenuAdapter
+import settings.menu.ExpandableMenuAdapter
+import settings.menu.ExpandableMenuViewHolder
 
 /** The start: the launcher starts MainActivity, which opens a guest session and builds its menus. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +58,24 @@ class AppStartTest {
         assertTrue(texts.contains("Help & FAQs"))
         assertTrue("a guest sees no user items", !texts.contains("My Account"))
         assertNotNull(backend.state.sessionByRefreshToken(session.refreshToken))
+    }
+
+    @Test
+    fun settingsRowsWithChildrenKeepTheirOwnChildren() {
+        val activity = Screen.launch()
+        fun item(title: String, children: List<SettingsMenuItem>?) = SettingsMenuItem(null, null, title, children, null, null, null, null, title, null)
+        val list = activity.binding.settingsList
+        list.adapter = ExpandableMenuAdapter(activity.listener, listOf(item("Account", listOf(item("Profile", null))), item("Help", listOf(item("FAQ", null)))))
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        fun row(position: Int): ExpandableMenuViewHolder {
+            Screen.settle(activity)
+            return list.findViewHolderForAdapterPosition(position) as ExpandableMenuViewHolder
+        }
+        row(0).container.performClick()
+        row(1).container.performClick()
+        // The first row is bound again, as when it scrolls back into view
+        list.adapter!!.notifyItemChanged(0)
+        assertEquals(listOf("Profile"), (row(0).childList.adapter as ChildMenuAdapter).items.map { (it as SettingsMenuItem).title })
     }
 
     @Test
