@@ -8,7 +8,7 @@ public final class TrpRequestEvent extends ViewEvent {
     public final String requestUrl;
 
     /**
-     * requestUrl is stored as given. If it is null, hashCode throws a NullPointerException.
+     * requestUrl is stored as given. If it is null, it hashes as 0.
      */
     public TrpRequestEvent(String requestUrl) {
         this.requestUrl = requestUrl;

@@ -32,8 +32,7 @@ public final class OnFavoriteStatusUpdate extends UiEvent {
 
     @Override
     public final int hashCode() {
-        // requestUrl is not checked in the constructor, so a null one makes hashCode throw
-        // NullPointerException.
+        // requestUrl is not checked in the constructor; a null one hashes as 0.
         return (Objects.hashCode(this.requestUrl) * 31) + (this.newFavStatus ? 1231 : 1237);
     }
 

@@ -18,7 +18,7 @@ public final class OnFavoriteStatusUpdate extends UiEvent {
 
     /**
      * Parameters come in the order URL, position, channel id, status, unlike the field order.
-     * hashCode dereferences requestUrl and channelId, so both must be non-null.
+     * hashCode dereferences channelId, so it must be non-null; a null requestUrl hashes as 0.
      */
     public OnFavoriteStatusUpdate(String str, int i, String channelId, boolean z) {
         this.requestUrl = str;

@@ -28,7 +28,7 @@ public final class GetPaymentGateDataFromUrlEvent extends UiEvent {
     }
 
     public final int hashCode() {
-        // Throws NullPointerException when requestUrl is null.
+        // A null requestUrl hashes as 0.
         return Objects.hashCode(this.requestUrl);
     }
 
